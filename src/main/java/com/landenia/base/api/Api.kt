@@ -1,0 +1,20 @@
+package com.landenia.base.api
+
+object Api {
+    /**
+     * Base URLs end in "/" because Retrofit rejects a base URL without it. Relative paths such as
+     * "file/upload" resolve against it.
+     */
+    const val RELEASE_APP_URL = "https://app.studio.example/"
+    const val RELEASE_FILE_URL = "https://app.studio.example/file/"
+
+    const val DEBUG_APP_URL = "https://app.studio.example/"
+    const val DEBUG_FILE_URL = "https://app.studio.example/file/"
+
+    /**
+     * These are getters, so callers read the base through one place that picks between the
+     * constant sets.
+     */
+    val appUrl: String get() = RELEASE_APP_URL
+    val fileUrl: String get() = RELEASE_FILE_URL
+}

@@ -1,0 +1,14 @@
+package com.landenia.base.provider
+
+import android.view.View
+
+/**
+ * The body is empty, so invoking this has no effect.
+ */
+@Suppress(names = ["ObjectPropertyName", "NonAsciiCharacters"])
+private object ComplainDefaultClick : Function1<View, Unit> {
+
+    override operator fun invoke(p1: View) {
+    }
+
+}

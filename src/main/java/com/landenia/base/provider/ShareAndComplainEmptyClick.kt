@@ -1,0 +1,11 @@
+package com.landenia.base.provider
+
+import android.view.View
+
+/**
+ * Shared stateless no-op click handler; the given view is ignored entirely.
+ */
+internal object ShareAndComplainEmptyClick : (View) -> Unit {
+    override fun invoke(v: View) {
+    }
+}

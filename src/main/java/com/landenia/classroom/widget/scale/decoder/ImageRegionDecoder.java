@@ -1,0 +1,24 @@
+package com.landenia.classroom.widget.scale.decoder;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.net.Uri;
+
+/**
+ * init opens uri, decodeRegion reads one rectangle, recycle releases the decoder.
+ */
+public interface ImageRegionDecoder {
+
+    Point init(Context context, Uri uri) throws Exception;
+
+
+    Bitmap decodeRegion(Rect sRect, int sampleSize);
+
+
+    boolean isReady();
+
+
+    void recycle();
+}

@@ -1,0 +1,16 @@
+package com.landenia.comment.comment
+
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.landenia.comment.data.Repository.CommentItem
+
+class CommentFooterNode(val comment: CommentItem?) : BaseNode() {
+
+    /**
+     * This is never assigned, so a footer node always reports no children.
+     */
+    private var childNode: MutableList<BaseNode>? = null
+
+    override fun getChildNode(): MutableList<BaseNode>? {
+        return childNode
+    }
+}

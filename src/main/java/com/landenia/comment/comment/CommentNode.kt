@@ -1,0 +1,43 @@
+package com.landenia.comment.comment
+
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.entity.node.NodeFooterImp
+import com.landenia.comment.data.Repository.CommentItem
+
+class CommentNode(
+    private var commentList: MutableList<BaseNode>,
+    var comment: CommentItem? = null
+) : BaseExpandNode(), NodeFooterImp {
+    private val childNode: MutableList<BaseNode>
+    private val footerNode: BaseNode?
+
+    init {
+        // The list passed in is used directly as the children and is not copied.
+        this.childNode = commentList
+        // A footer node is added only when more replies are available
+        this.footerNode = if (comment?.more == 1) {
+            // The footer starts collapsed, so CommentFooterProvider keeps it hidden until its
+            // expand flag becomes true.
+            CommentFooterNode(CommentItem(expand = false))
+        } else {
+            null
+        }
+    }
+
+    override fun getChildNode(): MutableList<BaseNode> {
+        return childNode
+    }
+
+    /**
+     * This replaces only the constructor property. childNode keeps the list captured at
+     * construction.
+     */
+    fun updateList(updateList: MutableList<BaseNode>) {
+        commentList = updateList
+    }
+
+    override fun getFooterNode(): BaseNode? {
+        return footerNode
+    }
+}

@@ -1,0 +1,21 @@
+package com.landenia.comment.list
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.landenia.base.base.BasePageViewModel
+import com.landenia.comment.data.Repository
+
+class ListViewModel : BasePageViewModel() {
+
+    /**
+     * Only this ViewModel can publish lists; observers get the read-only view.
+     */
+    private val _initCommentList = MutableLiveData<List<Repository.CommentItem>>()
+    val initCommentList: LiveData<List<Repository.CommentItem>> = _initCommentList
+    /**
+     * Starts at 0 and only this class can change it.
+     */
+    var evaluationId: Int = 0
+        private set
+
+}

@@ -1,0 +1,13 @@
+package com.landenia.complain.data
+
+class RepositoryProvider {
+
+    private val reasonList by lazy {
+
+    }
+
+    fun getReasonList() {
+        reasonList
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.landenia.evaluate.evaluate
+
+import com.landenia.evaluate.comment.ReplyNode
+
+/**
+ * Ignores both the number and the reply list it receives.
+ */
+internal object InitReplyListNoOp : (Int, List<ReplyNode>) -> Unit {
+    override fun invoke(p1: Int, p2: List<ReplyNode>) {
+        //no op
+    }
+}

@@ -1,0 +1,6 @@
+package com.landenia.home.widget
+
+/**
+ * Declares no members.
+ */
+object WidgetProvider

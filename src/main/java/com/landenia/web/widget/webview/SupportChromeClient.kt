@@ -1,0 +1,5 @@
+package com.landenia.web.widget.webview
+
+import android.webkit.WebChromeClient
+
+class SupportChromeClient: WebChromeClient()

@@ -1,0 +1,19 @@
+package com.landenia.work.students.node
+
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.landenia.work.data.Repository
+
+class WorkInfoNode(
+    private val childNode: MutableList<BaseNode>?,
+    val infoItem: Repository.StudentsWorkItem?
+) :
+    BaseExpandNode() {
+
+    /**
+     * Returns the constructor list as is. Null means the node has no children.
+     */
+    override fun getChildNode(): MutableList<BaseNode>? {
+        return childNode
+    }
+}
