@@ -13,8 +13,11 @@ object Api {
 
     /**
      * These are getters, so callers read the base through one place that picks between the
-     * constant sets.
+     * constant sets. The system property "designmaker.appUrl" (a root URL ending in "/") points
+     * the app at another server, such as the stand-in on this machine.
      */
-    val appUrl: String get() = RELEASE_APP_URL
-    val fileUrl: String get() = RELEASE_FILE_URL
+    val appUrl: String get() = System.getProperty(APP_URL_SETTING) ?: RELEASE_APP_URL
+    val fileUrl: String get() = System.getProperty(APP_URL_SETTING)?.let { it + "file/" } ?: RELEASE_FILE_URL
+
+    const val APP_URL_SETTING = "designmaker.appUrl"
 }

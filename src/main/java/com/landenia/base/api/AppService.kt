@@ -136,7 +136,7 @@ interface AppService {
     ): BaseResponse<List<MajorItemDto>>
 
     @GET("school/list/v1")
-    suspend fun schoolList(@Query("name") name: String): BaseResponse<List<SchoolDetailDto>>
+    suspend fun schoolList(@Query("name") name: String?): BaseResponse<List<SchoolDetailDto>>
 
     /**
      * Same JSON Content-Type arrangement as updateUserInfo. The body is the AuthInfoDto that
@@ -864,7 +864,7 @@ interface AppService {
     @GET("reviews/plazas/v1")
     suspend fun plazaFigureList(
         @Header("Authorization") token: String?,
-        @Query("name") value: String,
+        @Query("name") value: String?,
         @Query("pageNum") page: Int?,
         @Query("pageSize") pageSize: Int?
     ): BaseResponse<FigureListDto>

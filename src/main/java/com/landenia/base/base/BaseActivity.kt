@@ -29,7 +29,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> : AppCompat
         ActivityUtil.instance.addActivity(this)
         ImmersionUtil.immersiveStatus(this, Color.WHITE, fitsSystemWindows = true)
 
-        binding = DataBindingUtil.setContentView(this, getLayoutRes())
+        binding = DataBindingUtil.setContentView(this, layoutRes)
         // initUI must assign viewModel. It is read on the next lines, and an unset lateinit
         // throws.
         initUI()
@@ -88,5 +88,5 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> : AppCompat
     abstract fun initUI()
 
 
-    abstract fun getLayoutRes(): Int
+    abstract val layoutRes: Int
 }

@@ -40,10 +40,10 @@ abstract class BaseDialogFragment<T : ViewDataBinding, VM : BaseViewModel> : Dia
         }
 
         // attachToParent is false because the fragment manager attaches the returned view.
-        binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
         return binding.root
 
     }
 
-    abstract fun getLayoutRes(): Int
+    abstract val layoutRes: Int
 }

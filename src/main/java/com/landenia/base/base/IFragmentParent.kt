@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager
 
 interface IFragmentParent {
 
-    var showing: String?
+    var showing: String
 
-    fun getContainerId(): Int
+    val containerId: Int
 
     fun createFragment(target: String):Fragment
 
@@ -44,7 +44,7 @@ interface IFragmentParent {
         // The hide and the add or show are committed in one transaction.
         if (fragment == null) {
             fragment = parent.createFragment(target)
-            transaction.add(parent.getContainerId(),fragment,target).commit()
+            transaction.add(parent.containerId,fragment,target).commit()
             parent.showing = target
         }else{
             transaction.show(fragment).commit()

@@ -8,3 +8,6 @@ fun CharSequence.toast() {
         ToastUtil.show(this)
     }
 }
+
+@JvmName("toastText")
+fun toast(text: CharSequence) = text.toast()

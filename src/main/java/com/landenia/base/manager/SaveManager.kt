@@ -13,6 +13,9 @@ class SaveManager private constructor() {
     companion object {
         val instance: SaveManager
             get() = Holder.instance
+
+        @JvmName("obtainInstance")
+        fun getInstance() = instance
     }
 
     private object Holder{

@@ -116,6 +116,9 @@ class TimeCountManager {
 
         val instance: TimeCountManager
             get() = Holder.instance
+
+        @JvmName("obtainInstance")
+        fun getInstance() = instance
     }
 
     private object Holder {

@@ -20,6 +20,9 @@ class TimePickManager {
     companion object {
         val instance: com.landenia.base.manager.TimePickManager
             get() = Holder.instance
+
+        @JvmName("obtainInstance")
+        fun getInstance() = instance
     }
 
     private object Holder {

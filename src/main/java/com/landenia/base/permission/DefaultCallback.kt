@@ -11,7 +11,7 @@ abstract class DefaultCallback : Callback {
     /**
      * Every callback is a no-op, so subclasses override only the events they care about.
      */
-    override fun deny(code: Int, array: Array<String?>) {
+    override fun deny(code: Int, array: Array<String>) {
 
     }
 
@@ -19,7 +19,7 @@ abstract class DefaultCallback : Callback {
 
     }
 
-    override fun grant(code: Int, array: Array<String?>) {
+    override fun grant(code: Int, array: Array<String>) {
 
     }
 

@@ -21,7 +21,7 @@ abstract class BaseSectionBindingAdapter<T : SectionItem>(
      */
     override fun convertHeader(helper: BindingViewHolder, item: T) {}
 
-    override fun convertHeader(helper: BindingViewHolder, item: T, payloads: List<Any>) {}
+    override fun convertHeader(helper: BindingViewHolder, item: T, payloads: MutableList<Any>) {}
 
     override fun convert(holder: BindingViewHolder, item: T) {}
 

@@ -1,6 +1,7 @@
 package com.landenia.base.retrofit
 
 import okhttp3.Interceptor
+import okhttp3.Interceptor.Chain
 import okhttp3.Response
 
 class HttpCodeInterceptor : Interceptor {

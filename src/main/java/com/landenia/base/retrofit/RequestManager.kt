@@ -1,5 +1,6 @@
 package com.landenia.base.retrofit
 
+import com.landenia.base.api.Api
 import com.landenia.base.data.BaseOldResponse
 import com.landenia.base.data.remote.Advertise
 import com.landenia.base.data.remote.Auth
@@ -64,11 +65,11 @@ object RequestManager {
     }
 
     /**
-     * Uses DynamicFileRetrofit with a fixed base URL. Step 2 builds its base URL from the upload
-     * URL passed to it.
+     * Uses DynamicFileRetrofit with the file server's base URL. Step 2 builds its base URL from
+     * the upload URL passed to it.
      */
     suspend fun uploadFileStep1(suffix: String): BaseResponse<UploadFile.UploadStep1Bean> {
-        return DynamicFileRetrofit.getInstance().getServiceWithUrl("http://files.example/").uploadFileStep1(suffix)
+        return DynamicFileRetrofit.getInstance().getServiceWithUrl(Api.fileUrl).uploadFileStep1(suffix)
     }
 
     /**

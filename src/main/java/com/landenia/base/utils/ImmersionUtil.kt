@@ -30,8 +30,10 @@ object ImmersionUtil {
      * @param color                 StatusBar颜色值
      * @param occupy                状态栏是否覆盖在 内容之上
      * @param darkTheme             状态栏是否是 暗黑模式
+     * @param fitsSystemWindows     内容是否避开状态栏
      */
-    fun immersiveStatus(activity : Activity, color: Int = Color.TRANSPARENT, occupy: Boolean = false, darkTheme: Boolean = false) {
+    fun immersiveStatus(activity : Activity, color: Int = Color.TRANSPARENT, occupy: Boolean = false, darkTheme: Boolean = false, fitsSystemWindows: Boolean = false) {
+        activity.findViewById<ViewGroup>(android.R.id.content)?.fitsSystemWindows = fitsSystemWindows
         when {
             Build.VERSION.SDK_INT < 19 -> // 小于4.4
                 activity.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN) // 全屏显示
@@ -39,7 +41,7 @@ object ImmersionUtil {
                 activity.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 
                 val decorView = activity.window.decorView as ViewGroup
-                val content = decorView.findViewById<ViewGroup>(android.R.id.content)
+                val content = decorView.findViewById<ViewGroup>(android.R.id.content)!!
 
                 if (occupy) {  //覆盖电池栏
                     // The tint view, once added, is the last child of the DecorView, so only that

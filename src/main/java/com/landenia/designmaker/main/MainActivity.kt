@@ -9,8 +9,10 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landenia.base.base.BaseActivity
+import com.landenia.base.app_main
 import com.landenia.base.base.EventHandler
 import com.landenia.base.widget.loginwin.PrivacyContacts
 import com.landenia.base.widget.loginwin.PrivacyDialogFragment
@@ -18,6 +20,7 @@ import com.landenia.base.widget.loginwin.PrivacyTwiceDialogFragment
 import com.landenia.designmaker.R
 import com.landenia.designmaker.databinding.ActivityMainBinding
 
+@Route(path = app_main)
 class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     override val layoutRes = R.layout.activity_main
     private val mHandler = Handler(Looper.getMainLooper())

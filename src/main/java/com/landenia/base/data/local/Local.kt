@@ -53,7 +53,7 @@ object Local {
         var job: String? = ""
     ) {
         //权益
-        fun getPermissionCode() = if (job.isNullOrEmpty() || job == "游客") 0 else {
+        val permissionCode get() = if (job.isNullOrEmpty() || job == "游客") 0 else {
             // Levels 1 to 3 map to themselves; any other level, null included, gives 10.
             when (level) {
                 1 -> 1

@@ -133,7 +133,7 @@ class AlbumItemView : AppCompatImageView {
         postInvalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (measuredWidth <= 2 * mCircleRadius + mCircleMarginEdge || measuredWidth <= 2 * mCircleRadius + mCircleMarginEdge) {
             return

@@ -1,0 +1,79 @@
+package com.landenia.host
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.landenia.base.api.Api
+import com.landenia.base.widget.loginwin.PrivacyContacts
+import com.landenia.designmaker.main.MainActivity
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * Runs the app as a process would: the stubs server on this machine, the app pointed at it by
+ * the same setting the start command uses, and process-wide state dropped after each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        lateinit var server: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty(Api.APP_URL_SETTING, server.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+
+        /**
+         * What a new process would not carry over from the test before: ARouter's routes and
+         * context (its init runs once per JVM) and the privacy dialogs' flags.
+         */
+        fun freshProcess() {
+            for (cls in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
+                cls.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+            }
+            Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
+                .apply { isAccessible = true }.invoke(null)
+            ARouter.init(RuntimeEnvironment.getApplication())
+            PrivacyContacts.exitTwiceEnsure.value = false
+        }
+    }
+
+    @Before
+    fun startFresh() = freshProcess()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Starts the app as the launcher does. */
+    fun launch(): MainActivity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    /** Builds the activity the app asked to start last, as the system would. */
+    fun followStart(): Activity {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?: error("no activity was started")
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    fun dialog(activity: FragmentActivity, tag: String) =
+        activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
+}

@@ -1,0 +1,195 @@
+// Stands in for the app's backend server, which can't be had. A small in-memory HTTP server that
+// speaks the contract in /work/shared/api-contract.md: the {status, msg, data} envelope, the raw
+// token in the Authorization header, pageNum/pageSize paging and the two-step OSS-style upload.
+// Nothing is canned: what one call creates, later calls list.
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class StubServer {
+
+    /** Returns a {@link Reply}, or any other value (null included) to be sent as {@code ok(value)}. */
+    @FunctionalInterface
+    public interface Handler { Object handle(Request r) throws Exception; }
+
+    /** Like {@link Handler}, behind the token check; receives the caller's account. */
+    @FunctionalInterface
+    public interface AuthedHandler { Object handle(Request r, Store.Account me) throws Exception; }
+
+    /** A finished reply. Build it with ok / fail / error / raw. */
+    public record Reply(int code, String contentType, byte[] body) {}
+
+    /** Gson for replies: keeps null fields, so every key the app expects is present. */
+    public static final Gson JSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static final String JSON_TYPE = "application/json; charset=utf-8";
+
+    private record Route(String method, String[] pattern, Handler handler) {}
+
+    private final HttpServer http;
+    private final Store store = new Store();
+    private final List<Route> routes = new ArrayList<>();
+
+    private StubServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::dispatch);
+        http.setExecutor(null); // one thread: handlers run one at a time, plain collections are safe
+        routes();
+    }
+
+    /** The route table. Every endpoint is registered here, one line each; handlers live in area classes. */
+    private void routes() {
+        Uploads uploads = new Uploads(this);
+        route("GET", "oss/getUploadUrl/v1", uploads::uploadUrl);
+        route("GET", "file/oss/getUploadUrl/v1", uploads::uploadUrl);
+        route("PUT", "oss.com/objects/{key}", uploads::put);
+        route("GET", "oss.com/objects/{key}", uploads::get);
+    }
+
+    // ---- lifecycle -------------------------------------------------------------------------
+
+    /** Starts on 127.0.0.1; port 0 picks any free port. */
+    public static StubServer start(int port) {
+        try {
+            StubServer s = new StubServer(port);
+            s.http.start();
+            return s;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public int port() { return http.getAddress().getPort(); }
+
+    /** "http://127.0.0.1:<port>/": ends in "/", no path, as the app's base URL must. */
+    public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
+
+    public void stop() { http.stop(0); }
+
+    public Store store() { return store; }
+
+    public String issueToken(Store.Account account) { return store.issueToken(account); }
+
+    public static void main(String[] args) {
+        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println(s.baseUrl());
+    }
+
+    // ---- registration ----------------------------------------------------------------------
+
+    /** Registers a handler. Path as the app writes it ("/sms/login/v1", "V1//Class/X", "a/{id}"). */
+    public void route(String method, String path, Handler handler) {
+        routes.add(new Route(method.toUpperCase(), Request.segments(Request.normalize(path)), handler));
+    }
+
+    /** Registers a handler that needs a valid token; otherwise HTTP 401 TOKEN_ERROR (the app then clears its token). */
+    public void authed(String method, String path, AuthedHandler handler) {
+        route(method, path, r -> {
+            Store.Account me = store.byToken(r.token());
+            return me == null ? error(401, "TOKEN_ERROR", "请先登录") : handler.handle(r, me);
+        });
+    }
+
+    // ---- replies ---------------------------------------------------------------------------
+
+    public static Reply ok(Object data) { return envelope(200, "SUCCESS", "成功", data); }
+
+    /** A business failure: HTTP 200 with a status other than SUCCESS; the app toasts msg. */
+    public static Reply fail(String status, String msg) { return envelope(200, status, msg, null); }
+
+    /** A non-2xx reply with an envelope body (the app parses error bodies as BaseResponse). */
+    public static Reply error(int httpCode, String status, String msg) { return envelope(httpCode, status, msg, null); }
+
+    /** Any bytes; an empty body is sent with no content at all. */
+    public static Reply raw(int httpCode, String contentType, byte[] body) { return new Reply(httpCode, contentType, body); }
+
+    private static Reply envelope(int code, String status, String msg, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status", status);
+        m.put("msg", msg);
+        m.put("data", data);
+        return new Reply(code, JSON_TYPE, JSON.toJson(m).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * One page of {@code all} as {"total": all.size(), "data": [...]}. pageNum is 1-based, values <= 0
+     * count as 1; pageSize is clamped to [1, all.size()]; a page past the end is []. If pageNum or
+     * pageSize is missing, the whole list is returned. The map is mutable, for extra keys.
+     */
+    public static Map<String, Object> page(List<?> all, Request r) {
+        String pn = r.query("pageNum"), ps = r.query("pageSize");
+        List<?> slice = all;
+        if (pn != null && ps != null && !pn.isBlank() && !ps.isBlank()) {
+            long num = Math.min(Math.max(1, Long.parseLong(pn.trim())), Integer.MAX_VALUE);
+            long size = Math.min(Math.max(1, Long.parseLong(ps.trim())), Math.max(1, all.size()));
+            long from = (num - 1) * size;
+            slice = from >= all.size() ? List.of() : all.subList((int) from, (int) Math.min(all.size(), from + size));
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("total", all.size());
+        m.put("data", new ArrayList<>(slice));
+        return m;
+    }
+
+    // ---- dispatch --------------------------------------------------------------------------
+
+    private void dispatch(HttpExchange ex) throws IOException {
+        Reply reply;
+        try {
+            reply = handle(new Request(ex));
+        } catch (JsonParseException | IllegalArgumentException e) {
+            reply = error(400, "BAD_REQUEST", "请求参数有误: " + e.getMessage());
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = error(500, "SERVER_ERROR", String.valueOf(e));
+        }
+        try {
+            if (reply.contentType() != null) ex.getResponseHeaders().set("Content-Type", reply.contentType());
+            byte[] body = reply.body() == null ? new byte[0] : reply.body();
+            ex.sendResponseHeaders(reply.code(), body.length == 0 ? -1 : body.length);
+            if (body.length > 0) ex.getResponseBody().write(body);
+        } finally {
+            ex.close();
+        }
+    }
+
+    private Reply handle(Request r) throws Exception {
+        Route best = null;
+        Map<String, String> bestParams = null;
+        for (Route route : routes) {  // a literal path wins over a {param} one: fewest params wins
+            Map<String, String> p = route.method.equals(r.method()) ? match(route.pattern, r.segments()) : null;
+            if (p != null && (best == null || p.size() < bestParams.size())) {
+                best = route;
+                bestParams = p;
+            }
+        }
+        if (best == null) return error(404, "NOT_FOUND", "没有这个接口: " + r.method() + " /" + r.path());
+        r.pathParams = bestParams;
+        Object out = best.handler.handle(r);
+        return out instanceof Reply reply ? reply : ok(out);
+    }
+
+    private static Map<String, String> match(String[] pattern, String[] path) {
+        if (pattern.length != path.length) return null;
+        Map<String, String> params = new LinkedHashMap<>();
+        for (int i = 0; i < path.length; i++) {
+            String p = pattern[i];
+            if (p.length() > 2 && p.startsWith("{") && p.endsWith("}")) params.put(p.substring(1, p.length() - 1), path[i]);
+            else if (!p.equals(path[i])) return null;
+        }
+        return params;
+    }
+}
