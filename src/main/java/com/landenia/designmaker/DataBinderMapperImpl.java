@@ -30,6 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
         list.add(new com.landenia.base.DataBinderMapperImpl());
         list.add(new com.landenia.permission.DataBinderMapperImpl());
         list.add(new com.landenia.res.DataBinderMapperImpl());
+        list.add(new com.landenia.home.DataBinderMapperImpl());
         return list;
     }
 

@@ -58,11 +58,12 @@ class MessageFragment: BaseFragment<FragmentHomeMessageBinding, HomeViewModel>()
     }
 
     override fun createFragment(target: String): Fragment {
-        // Any target other than MENU yields the note fragment.
+        // Any target other than MENU yields the note fragment. A route not in the build gives an
+        // empty Fragment.
         return if (target == MENU) {
-            ARouter.getInstance().build("/message/menu").navigation() as Fragment
+            ARouter.getInstance().build("/message/menu").navigation() as? Fragment ?: Fragment()
         } else {
-            ARouter.getInstance().build("/message/note").navigation() as Fragment
+            ARouter.getInstance().build("/message/note").navigation() as? Fragment ?: Fragment()
         }
     }
 

@@ -30,7 +30,8 @@ class SearchActivity : BaseActivity<ActivityHomeSearchBinding, SearchViewModel>(
 
     /**
      * The query is passed only when a fragment is created; later queries reach it through load().
-     * USER and any unknown target fall through to the user list.
+     * USER and any unknown target fall through to the user list. A route not in the build gives an
+     * empty Fragment.
      */
     override fun createFragment(target: String): Fragment {
         return when (target) {
@@ -39,7 +40,7 @@ class SearchActivity : BaseActivity<ActivityHomeSearchBinding, SearchViewModel>(
                     .withInt("type", 1)
                     .withInt("maxSize", Integer.MAX_VALUE)
                     .withString("content", viewModel.searchContent.value)
-                    .navigation() as Fragment
+                    .navigation() as? Fragment ?: Fragment()
             }
             CLASS -> {
                 ARouter.getInstance().build("/class/search_result")
@@ -47,13 +48,13 @@ class SearchActivity : BaseActivity<ActivityHomeSearchBinding, SearchViewModel>(
                     .withInt("maxSize", Integer.MAX_VALUE)
                     .withInt("timeSort", 2)
                     .withString("content", viewModel.searchContent.value)
-                    .navigation() as Fragment
+                    .navigation() as? Fragment ?: Fragment()
             }
             else -> {
                 ARouter.getInstance().build("/contact/user_list")
                     .withInt("type", 1)
                     .withString("content", viewModel.searchContent.value)
-                    .navigation() as Fragment
+                    .navigation() as? Fragment ?: Fragment()
             }
         }
     }

@@ -36,7 +36,7 @@ class SettingActivity : BaseActivity<ActivityHomeSettingBinding, SettingViewMode
     inner class SettingHandler : EventHandler {
         override fun onClick(view: View) {
             when (view.id) {
-                R.id.home_setting_back -> view.click { back(it.context) }
+                R.id.home_setting_back -> view.click { back(context) }
                 R.id.home_setting_clear -> view.click { SaveManager.instance.clearCache(this@SettingActivity) }
                 // The "/web/web" route reads the "title" and "url" string extras.
                 R.id.home_setting_user -> view.click {
