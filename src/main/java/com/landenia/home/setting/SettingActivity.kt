@@ -54,10 +54,11 @@ class SettingActivity : BaseActivity<ActivityHomeSettingBinding, SettingViewMode
                         .navigation()
                 }
                 R.id.home_setting_logout -> view.click {
-                    // Runs as the callback passed to the logout popup. The session is cleared,
-                    // open activities are finished and permissions are reset before login opens,
-                    // so login starts last.
+                    // Runs as the callback passed to the logout popup, which calls it for both
+                    // buttons; only "confirm" goes on. The session is cleared, open activities are
+                    // finished and permissions are reset before login opens, so login starts last.
                     PopupProvider.showLogoutWindow(binding.root) {
+                        if (it.tag != "confirm") return@showLogoutWindow
                         SaveManager.instance.logout()
                         ActivityUtil.instance.finishAll()
                         Local.userPermission.reset()
