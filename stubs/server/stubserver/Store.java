@@ -7,8 +7,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ThreadLocalRandom;
 
-/** Accounts keyed by mobile number, issued tokens, uploaded objects and one id counter. */
+/** Accounts keyed by mobile number, issued tokens, SMS codes, banners, uploaded objects and one id counter. */
 public final class Store {
 
     /** An account: created on first login with default profile fields, changed in place. */
@@ -25,6 +26,8 @@ public final class Store {
         public long schoolId;
         public int level = 1;
         public int balance;
+        /** attest/status/v1: "0" none yet, "2" submitted, "3" approved. */
+        public String attestStatus = "0";
 
         Account(int id, String mobile) {
             this.id = id;
@@ -33,10 +36,25 @@ public final class Store {
         }
     }
 
+    /** A banner, serialized as Advertise.AdvertisingItemDto: {classify, imgUrl, relationId, returnUrl}. */
+    public static final class Banner {
+        public int classify;
+        public String imgUrl;
+        public int relationId;
+        public String returnUrl;
+
+        Banner(String imgUrl, String returnUrl) {
+            this.imgUrl = imgUrl;
+            this.returnUrl = returnUrl;
+        }
+    }
+
     private int lastId;
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Account> tokens = new HashMap<>();
     private final Map<String, byte[]> objects = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final List<Banner> banners = new ArrayList<>();
 
     /** A fresh id, unique across everything this store hands out. */
     public synchronized int nextId() { return ++lastId; }
@@ -73,4 +91,32 @@ public final class Store {
     public synchronized void putObject(String key, byte[] bytes) { objects.put(key, bytes); }
 
     public synchronized byte[] object(String key) { return objects.get(key); }
+
+    /** Remembers a fresh random 6-digit code for the mobile number (replacing an older one) and returns it. */
+    public synchronized String newSmsCode(String mobile) {
+        String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
+        smsCodes.put(mobile, code);
+        return code;
+    }
+
+    /** The last code sent to the mobile number and not used yet, or null. */
+    public synchronized String smsCode(String mobile) { return smsCodes.get(mobile); }
+
+    /** True if code is the last one sent to the mobile number; it is then used up. */
+    public synchronized boolean useSmsCode(String mobile, String code) {
+        String expected = smsCodes.get(mobile);
+        if (expected == null || !expected.equals(code)) return false;
+        smsCodes.remove(mobile);
+        return true;
+    }
+
+    /** Adds a banner (classify 0, relationId 0; both public fields may be changed) and returns it. */
+    public synchronized Banner addBanner(String imgUrl, String returnUrl) {
+        Banner b = new Banner(imgUrl, returnUrl);
+        banners.add(b);
+        return b;
+    }
+
+    /** All banners, in the order they were added. */
+    public synchronized List<Banner> banners() { return new ArrayList<>(banners); }
 }

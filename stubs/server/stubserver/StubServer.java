@@ -57,6 +57,15 @@ public final class StubServer {
         route("GET", "file/oss/getUploadUrl/v1", uploads::uploadUrl);
         route("PUT", "oss.com/objects/{key}", uploads::put);
         route("GET", "oss.com/objects/{key}", uploads::get);
+
+        Accounts accounts = new Accounts(this);
+        route("GET", "/sms/login/v1", accounts::sendCode);
+        route("POST", "account/login/v1", accounts::login);
+        authed("GET", "/account/mine/v1", accounts::mine);
+        authed("GET", "attest/status/v1", accounts::attestStatus);
+
+        Banners banners = new Banners(this);
+        route("GET", "banner/all/v1", banners::all);
     }
 
     // ---- lifecycle -------------------------------------------------------------------------

@@ -24,12 +24,14 @@ public class DataBinderMapperImpl extends DataBinderMapper
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(5);
+        final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(7);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new com.chad.library.DataBinderMapperImpl());
         list.add(new com.landenia.base.DataBinderMapperImpl());
         list.add(new com.landenia.permission.DataBinderMapperImpl());
         list.add(new com.landenia.res.DataBinderMapperImpl());
+        list.add(new com.landenia.login.DataBinderMapperImpl());
+        list.add(new com.landenia.web.DataBinderMapperImpl());
         return list;
     }
 

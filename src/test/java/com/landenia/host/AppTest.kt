@@ -59,6 +59,24 @@ abstract class AppTest {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** A click as a user makes it: the app drops clicks that follow another within 500 ms. */
+    fun tap(view: android.view.View) {
+        Thread.sleep(510)
+        view.performClick()
+        idle()
+    }
+
+    /** Runs the main looper until a request to the server has answered and [done] holds. */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
     /** Starts the app as the launcher does. */
     fun launch(): MainActivity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -1,5 +1,7 @@
 package com.landenia.login.login
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.login_login
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
@@ -18,6 +20,7 @@ import com.landenia.login.databinding.ActivityLoginLoginBinding
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 
+@Route(path = login_login)
 class LoginActivity : BaseActivity<ActivityLoginLoginBinding, LoginViewModel>() {
 
     override val layoutRes: Int = R.layout.activity_login_login

@@ -8,7 +8,7 @@ import com.landenia.login.data.Repository
 
 class LoginViewModel : BaseViewModel() {
 
-    var router: String = ""
+    var router: String? = ""
     val mobile = MutableLiveData<String>("")
     val code = MutableLiveData<String>("")
     val countNum = MutableLiveData<Int>(0)

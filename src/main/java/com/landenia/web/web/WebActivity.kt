@@ -1,5 +1,7 @@
 package com.landenia.web.web
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.web_web
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -11,6 +13,7 @@ import com.landenia.base.extensions.click
 import com.landenia.web.R
 import com.landenia.web.databinding.ActivityWebWebviewBinding
 
+@Route(path = web_web)
 class WebActivity : BaseActivity<ActivityWebWebviewBinding,WebViewModel>(),IFragmentParent {
 
     override val layoutRes: Int = R.layout.activity_web_webview

@@ -25,7 +25,6 @@ class SupportWebView @JvmOverloads constructor(context: Context,attrs:AttributeS
         } else {
             webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         }
-        webSettings.appCachePath = context.filesDir.absolutePath + APP_CACHE_DIRNAME
         webSettings.domStorageEnabled = true
         webSettings.databaseEnabled = true
         webSettings.setAppCacheEnabled(true)
