@@ -4,7 +4,7 @@ import android.view.View
 import com.landenia.base.manager.SaveManager
 import com.landenia.home.setting.SettingActivity
 import com.landenia.host.AppTest
-import com.tencent.mmkv.MMKV
+import com.landenia.login.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,13 +14,6 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 class SettingTest : AppTest() {
-
-    private fun tap(view: View) {
-        // click() lets one tap through per 500 ms
-        MMKV.defaultMMKV().putLong("clickLast", 0)
-        view.performClick()
-        idle()
-    }
 
     private fun answerLogout(setting: SettingActivity, tag: String) {
         tap(setting.binding.homeSettingLogout)
@@ -43,5 +36,6 @@ class SettingTest : AppTest() {
         answerLogout(setting, "confirm")
         assertEquals("", SaveManager.instance.getString("token"))
         assertTrue(setting.isFinishing)
+        assertTrue(followStart() is LoginActivity)
     }
 }
