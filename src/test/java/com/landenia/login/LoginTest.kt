@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landenia.base.login_login
 import com.landenia.base.manager.SaveManager
+import com.landenia.home.home.HomeActivity
 import com.landenia.host.AppTest
 import com.landenia.login.login.LoginActivity
 import org.junit.Assert.assertEquals
@@ -41,6 +42,7 @@ class LoginTest : AppTest() {
         waitUntil { login.isFinishing }
         val token = SaveManager.instance.getString("token")
         assertTrue(server.store().byToken(token) != null)
+        assertTrue(followStart() is HomeActivity)
     }
 
     @Test
