@@ -119,4 +119,82 @@ public final class Store {
 
     /** All banners, in the order they were added. */
     public synchronized List<Banner> banners() { return new ArrayList<>(banners); }
+
+    /** An education level, serialized as User.EduItem: {eduId, eduName}. */
+    public record Edu(int eduId, String eduName) {}
+
+    /** A user level, serialized as HigherLevelDto: {code, level}. */
+    public record Level(int code, String level) {}
+
+    /** An application to move up to a level (V1/User/LiftLevel). */
+    public record LevelApply(int accountId, int level, String remark, List<String> fileList) {}
+
+    /** A friend request; status 0 pending, 1 agreed, 2 refused (friend/apply/v1 PUT agree=1|2). */
+    public static final class FriendApply {
+        public final int id, fromId, toId;
+        public final String remark;
+        public int status;
+
+        FriendApply(int id, int fromId, int toId, String remark) {
+            this.id = id;
+            this.fromId = fromId;
+            this.toId = toId;
+            this.remark = remark;
+        }
+    }
+
+    /** A message left on a user's board (message/leaveSubmit/v1). */
+    public record Note(int id, int fromId, int toId, String content) {}
+
+    private final List<Edu> edus = new ArrayList<>();
+    private final List<Level> levels = new ArrayList<>();
+    private final List<LevelApply> levelApplies = new ArrayList<>();
+    private final List<FriendApply> friendApplies = new ArrayList<>();
+    private final List<Note> notes = new ArrayList<>();
+
+    /** Adds an education level (an admin's data; no app call creates it). */
+    public synchronized Edu addEdu(String name) {
+        Edu e = new Edu(nextId(), name);
+        edus.add(e);
+        return e;
+    }
+
+    public synchronized List<Edu> edus() { return new ArrayList<>(edus); }
+
+    /** Adds a user level to the catalogue (an admin's data; no app call creates it). */
+    public synchronized Level addLevel(int code, String name) {
+        Level l = new Level(code, name);
+        levels.add(l);
+        return l;
+    }
+
+    public synchronized List<Level> levels() { return new ArrayList<>(levels); }
+
+    public synchronized void addLevelApply(LevelApply apply) { levelApplies.add(apply); }
+
+    public synchronized List<LevelApply> levelApplies() { return new ArrayList<>(levelApplies); }
+
+    public synchronized FriendApply addFriendApply(int fromId, int toId, String remark) {
+        FriendApply a = new FriendApply(nextId(), fromId, toId, remark);
+        friendApplies.add(a);
+        return a;
+    }
+
+    public synchronized List<FriendApply> friendApplies() { return new ArrayList<>(friendApplies); }
+
+    /** True if a request between the two accounts, either way, was agreed. */
+    public synchronized boolean areFriends(int a, int b) {
+        for (FriendApply f : friendApplies) {
+            if (f.status == 1 && (f.fromId == a && f.toId == b || f.fromId == b && f.toId == a)) return true;
+        }
+        return false;
+    }
+
+    public synchronized Note addNote(int fromId, int toId, String content) {
+        Note n = new Note(nextId(), fromId, toId, content);
+        notes.add(n);
+        return n;
+    }
+
+    public synchronized List<Note> notes() { return new ArrayList<>(notes); }
 }

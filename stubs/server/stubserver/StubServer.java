@@ -66,6 +66,21 @@ public final class StubServer {
 
         Banners banners = new Banners(this);
         route("GET", "banner/all/v1", banners::all);
+
+        Users users = new Users(this);
+        authed("GET", "/account/info/v1", users::info);
+        authed("PUT", "/account/info/v1", users::updateInfo);
+        authed("PUT", "/account/icon/v1", users::updateIcon);
+        route("GET", "/edu/list/v1", users::eduList);
+        authed("GET", "V1/User/Level", users::level);
+        authed("GET", "V1/User/Authentication", users::authentication);
+        authed("GET", "V1/User/HigherLevel", users::higherLevels);
+        authed("POST", "V1/User/LiftLevel", users::liftLevel);
+        authed("GET", "friend/home/v1", users::home);
+        authed("POST", "friend/apply/v1", users::apply);
+        authed("POST", "message/leaveSubmit/v1", users::leave);
+        route("GET", "friend/map/v1", users::map);
+        route("GET", "friend/map/page/v1", users::mapPage);
     }
 
     // ---- lifecycle -------------------------------------------------------------------------

@@ -33,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
         list.add(new com.landenia.home.DataBinderMapperImpl());
         list.add(new com.landenia.login.DataBinderMapperImpl());
         list.add(new com.landenia.web.DataBinderMapperImpl());
+        list.add(new com.landenia.user.DataBinderMapperImpl());
         return list;
     }
 

@@ -11,15 +11,18 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.EventHandler
 import com.landenia.base.extensions.click
 import com.landenia.base.extensions.start
 import com.landenia.base.extensions.toast
+import com.landenia.base.user_grade
 import com.landenia.user.R
 import com.landenia.user.databinding.ActivityUserGradeBinding
 import com.landenia.user.upgrade.UpgradeActivity
 
+@Route(path = user_grade)
 class GradeActivity : BaseActivity<ActivityUserGradeBinding, GradeViewModel>() {
 
     override val layoutRes: Int = R.layout.activity_user_grade
@@ -112,6 +115,6 @@ class GradeActivity : BaseActivity<ActivityUserGradeBinding, GradeViewModel>() {
     private inner class GradeFactory : ViewModelProvider.NewInstanceFactory() {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = GradeViewModel() as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = GradeViewModel() as T
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.EventHandler
@@ -23,6 +24,7 @@ import com.landenia.base.extensions.click
 import com.landenia.base.extensions.toast
 import com.landenia.base.provider.DrawableProvider
 import com.landenia.base.provider.PopupProvider
+import com.landenia.base.user_other
 import com.landenia.base.utils.ImmersionUtil
 import com.landenia.res.popup.SupportPopupWindow
 import com.landenia.user.R
@@ -32,6 +34,7 @@ import com.landenia.user.widget.WidgetProvider
 import com.google.android.material.tabs.TabLayout
 import me.jessyan.autosize.utils.AutoSizeUtils
 
+@Route(path = user_other)
 class OtherActivity : BaseActivity<ActivityUserOtherBinding, OtherViewModel>(),
     IFragmentParent {
 
@@ -57,7 +60,7 @@ class OtherActivity : BaseActivity<ActivityUserOtherBinding, OtherViewModel>(),
 
     /**
      * Any target other than EVALUATE builds the group list. friendId falls back to 0 when the
-     * intent has no "userId".
+     * intent has no "userId". A route not in the build gives an empty Fragment.
      */
     override fun createFragment(target: String): Fragment {
         return when (target) {
@@ -65,13 +68,13 @@ class OtherActivity : BaseActivity<ActivityUserOtherBinding, OtherViewModel>(),
                 .withBoolean("other", true)
                 .withBoolean("refresh",false)
                 .withInt("friendId", intent.extras?.getInt("userId") ?: 0)
-                .navigation() as Fragment
+                .navigation() as? Fragment ?: Fragment()
 
             else -> ARouter.getInstance().build("/class/list")
                 .withInt("type", 3)
                 .withBoolean("canRefresh",false)
                 .withInt("friendId", intent.extras?.getInt("userId") ?: 0)
-                .navigation() as Fragment
+                .navigation() as? Fragment ?: Fragment()
         }
     }
 
@@ -170,8 +173,8 @@ class OtherActivity : BaseActivity<ActivityUserOtherBinding, OtherViewModel>(),
             val view: View =
                 LayoutInflater.from(this)
                     .inflate(R.layout.fragment_other_tab, null)
-            val tabImage: ImageView = view.findViewById(R.id.tabImage)
-            val tabText: TextView = view.findViewById(R.id.tabText)
+            val tabImage: ImageView = view.findViewById(R.id.tabImage)!!
+            val tabText: TextView = view.findViewById(R.id.tabText)!!
             if(i==0){
                 tabImage.setImageResource(R.drawable.user_talk_selector)
                 tabText.text="他的点评"
@@ -188,8 +191,8 @@ class OtherActivity : BaseActivity<ActivityUserOtherBinding, OtherViewModel>(),
             binding.tabLayout1.addOnTabSelectedListener(object :TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     tab.customView?.apply {
-                        val tabImage: ImageView =  findViewById(R.id.tabImage)
-                        val tabText: TextView = findViewById(R.id.tabText)
+                        val tabImage: ImageView =  findViewById(R.id.tabImage)!!
+                        val tabText: TextView = findViewById(R.id.tabText)!!
                         tabImage.isSelected = true
                         tabText.setTextColor(getColor(R.color.color_FF333333))
                     }
@@ -199,8 +202,8 @@ class OtherActivity : BaseActivity<ActivityUserOtherBinding, OtherViewModel>(),
                 }
                 override fun onTabUnselected(tab: TabLayout.Tab) {
                     tab.customView?.apply {
-                        val tabImage: ImageView =  findViewById(R.id.tabImage)
-                        val tabText: TextView = findViewById(R.id.tabText)
+                        val tabImage: ImageView =  findViewById(R.id.tabImage)!!
+                        val tabText: TextView = findViewById(R.id.tabText)!!
                         tabImage.isSelected = false
                         tabText.setTextColor(getColor(R.color.color_FF999999))
                     }

@@ -22,7 +22,7 @@ class OtherViewModel : BasePageViewModel() {
     fun otherInfo(){
         request({Repository.otherInfo(userId)},{
             _otherInfo.postValue(it)
-        },isFinal = {
+        },complete = {
             loading.postValue(false)
         })
     }

@@ -51,15 +51,15 @@ class UpgradeViewModel : BaseAdapterViewModel() {
             request = {
                 Repository.upload(file)
             },
-            onSuccess = { route ->
+            success = { route ->
                 accessoryList.add(route)
                 val upload = Upload(route, file.absolutePath)
                 _addedUpload.postValue(upload)
             },
-            onStart = {
+            start = {
                 _showLoading.postValue(true)
             },
-            onComplete = {
+            complete = {
                 _showLoading.postValue(false)
             })
     }
@@ -75,7 +75,7 @@ class UpgradeViewModel : BaseAdapterViewModel() {
             request = {
                 Repository.higher()
             },
-            onSuccess = {
+            success = {
                 _levelList.value = it
             }
         )
@@ -103,7 +103,7 @@ class UpgradeViewModel : BaseAdapterViewModel() {
                 request = {
                     Repository.upgrade(upgrade)
                 },
-                onSuccess = {
+                success = {
                     ARouter.getInstance().build("/home/home").withInt("position", 3).navigation()
                 }
             )

@@ -1,0 +1,57 @@
+package com.landenia.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.landenia.user.R;
+
+public abstract class LayoutUserInfoAuthBinding extends ViewDataBinding {
+  protected LayoutUserInfoAuthBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutUserInfoAuthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  @SuppressWarnings("unchecked")
+  public static LayoutUserInfoAuthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (LayoutUserInfoAuthBinding)ViewDataBinding.<LayoutUserInfoAuthBinding>inflateInternal(inflater, R.layout.layout_user_info_auth, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutUserInfoAuthBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  @SuppressWarnings("unchecked")
+  public static LayoutUserInfoAuthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (LayoutUserInfoAuthBinding)ViewDataBinding.<LayoutUserInfoAuthBinding>inflateInternal(inflater, R.layout.layout_user_info_auth, null, false, component);
+  }
+
+  public static LayoutUserInfoAuthBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @SuppressWarnings("unchecked")
+  public static LayoutUserInfoAuthBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (LayoutUserInfoAuthBinding)bind(component, view, R.layout.layout_user_info_auth);
+  }
+}
