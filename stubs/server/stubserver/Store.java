@@ -28,6 +28,9 @@ public final class Store {
         public int balance;
         /** attest/status/v1: "0" none yet, "2" submitted, "3" approved. */
         public String attestStatus = "0";
+        /** The last identity application (attest/apply/v1): the name and the accessUrls of its materials. */
+        public String attestUsername = "";
+        public List<String> attestAnnex = new ArrayList<>();
 
         Account(int id, String mobile) {
             this.id = id;

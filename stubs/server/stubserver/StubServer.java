@@ -66,6 +66,10 @@ public final class StubServer {
 
         Banners banners = new Banners(this);
         route("GET", "banner/all/v1", banners::all);
+
+        Attests attests = new Attests();
+        authed("POST", "/attest/apply/v1", attests::apply);
+        authed("GET", "/attest/info/v1", attests::info);
     }
 
     // ---- lifecycle -------------------------------------------------------------------------

@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(7);
+        final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(8);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new com.chad.library.DataBinderMapperImpl());
         list.add(new com.landenia.base.DataBinderMapperImpl());
@@ -32,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
         list.add(new com.landenia.res.DataBinderMapperImpl());
         list.add(new com.landenia.login.DataBinderMapperImpl());
         list.add(new com.landenia.web.DataBinderMapperImpl());
+        list.add(new com.landenia.identity.DataBinderMapperImpl());
         return list;
     }
 

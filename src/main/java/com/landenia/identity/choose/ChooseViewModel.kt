@@ -82,9 +82,9 @@ class ChooseViewModel : BasePageViewModel() {
         launch({ Repository.applyAuthInfo(params) }, {
             success()
         }, error = {
-        }, showLoading = {
+        }, start = {
             _showLoading.value = true
-        }, dismissLoading = {
+        }, complete = {
             _showLoading.value = false
         })
 

@@ -10,9 +10,9 @@ import java.io.File
 
 object Repository {
 
-    suspend fun obtain(): BaseResponse<String?> {
-        // Token may be null if none was saved; it is passed on unchanged.
-        val token: String? = SaveManager.instance.getString("token")
+    suspend fun obtain(): BaseResponse<String> {
+        // Token is "" if none was saved; it is passed on unchanged.
+        val token: String = SaveManager.instance.getString("token")
         val tmp = RequestManager.obtainAuthenticate(token)
         return BaseResponse(tmp.status, tmp.msg, tmp.data)
     }
@@ -67,18 +67,18 @@ object Repository {
             this.accessoryList = authentication.accessoryList
             this.smsCode = authentication.smsCode
         }
-        val token: String? = SaveManager.instance.getString("token")
+        val token: String = SaveManager.instance.getString("token")
         val response = RequestManager.authenticate(token, dto)
         return BaseResponse<AuthResult>(response.status, response.msg, AuthResult(response.data))
     }
 
     suspend fun getAuthInfo(): BaseResponse<Auth.AuthInfoDto> {
-        val token: String? = SaveManager.instance.getString("token")
+        val token: String = SaveManager.instance.getString("token")
         return RequestManager.getAuthInfo(token)
     }
 
     suspend fun applyAuthInfo(info: AuthInfo): BaseResponse<String> {
-        val token: String? = SaveManager.instance.getString("token")
+        val token: String = SaveManager.instance.getString("token")
         val dto = Auth.AuthInfoDto(info.username, info.annex)
         return RequestManager.applyAuthInfo(token, dto)
     }

@@ -5,18 +5,21 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.EventHandler
 import com.landenia.base.extensions.click
 import com.landenia.base.extensions.start
+import com.landenia.base.identity_identity
 import com.landenia.identity.R
 import com.landenia.identity.choose.ChooseActivity
 import com.landenia.identity.databinding.ActivityIdentityIdentityBinding
 
+@Route(path = identity_identity)
 class IdentityActivity : BaseActivity<ActivityIdentityIdentityBinding, IdentityViewModel>() {
 
-    override fun getLayoutRes() = R.layout.activity_identity_identity
+    override val layoutRes = R.layout.activity_identity_identity
 
     override fun initUI() {
         // The factory has to be assigned before ViewModelProvider uses it to build the view model

@@ -5,16 +5,19 @@ import android.util.TypedValue
 import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.EventHandler
+import com.landenia.base.identity_mine
 import com.landenia.base.recyclerview.GridItemDecoration
 import com.landenia.identity.R
 import com.landenia.identity.databinding.ActivityMyIdentityBinding
 import kotlin.math.roundToInt
 
+@Route(path = identity_mine)
 class MyIdentityActivity : BaseActivity<ActivityMyIdentityBinding, MyIdentityViewModel>() {
 
-    override fun getLayoutRes() = R.layout.activity_my_identity
+    override val layoutRes = R.layout.activity_my_identity
 
     override fun initUI() {
         viewModelFactory = MineFactory()
@@ -34,13 +37,13 @@ class MyIdentityActivity : BaseActivity<ActivityMyIdentityBinding, MyIdentityVie
                 val mineAdapter = MineAdapter()
                 adapter = mineAdapter
                 // Every emission of authInfo passes that response's annex to the adapter's add.
-                viewModel.authInfo.observe(this@MyIdentityActivity) { authInfoDto ->
+                this@MyIdentityActivity.viewModel.authInfo.observe(this@MyIdentityActivity) { authInfoDto ->
                     mineAdapter.add(authInfoDto.annex)
                 }
             }
             // The request is made after the adapter and observer are in place, so its result has
             // somewhere to go.
-            viewModel.needAuthInfo()
+            this@MyIdentityActivity.viewModel.needAuthInfo()
         }
 
     }

@@ -13,9 +13,9 @@ class MyIdentityViewModel : BaseViewModel() {
     val authInfo = MutableLiveData<Auth.AuthInfoDto>()
 
     fun needAuthInfo() {
-        // Inside the success lambda, this is the response, and postValue allows the lambda to run
+        // Inside the success lambda, it is the response, and postValue allows the lambda to run
         // off the main thread.
-        request({ Repository.getAuthInfo() }, { authInfo.postValue(this) })
+        request({ Repository.getAuthInfo() }, { authInfo.postValue(it) })
 
     }
 }

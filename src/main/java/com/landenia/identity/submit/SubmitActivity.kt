@@ -44,7 +44,7 @@ class SubmitActivity : BaseActivity<ActivityIdentitySubmitBinding, SubmitViewMod
             }
         }
 
-        override fun back(context: Context?) {
+        override fun back(context: Context) {
             super.back(context)
         }
     }

@@ -16,7 +16,7 @@ class IndexBar :View{
     /**
      * Adds nothing to View's own drawing, so the bar shows only its background.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
     }
 }
