@@ -2,11 +2,12 @@ package com.landenia.home
 
 import android.content.Intent
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.landenia.base.manager.SaveManager
 import com.landenia.home.home.HomeActivity
 import com.landenia.home.user.UserFragment
 import com.landenia.host.AppTest
+import com.landenia.identity.choose.ChooseActivity
+import com.landenia.identity.myindentity.MyIdentityActivity
 import com.landenia.login.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,17 +49,15 @@ class UserTest : AppTest() {
     fun identityEntryFollowsTheAuthStatus() {
         val account = logIn("13800000004")
         val auth = openMine().binding.homeUserAuth
-        // A page not in the build shows ARouter's "no route" toast with its path in debug mode.
-        ARouter.openDebug()
-        try {
-            for ((status, shown) in listOf("2" to "请等待平台审核", "3" to "/identity/mine", "0" to "/identity/choose")) {
-                account.attestStatus = status
-                tap(auth)
-                waitUntil { ShadowToast.getTextOfLatestToast()?.contains(shown) == true }
-            }
-        } finally {
-            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("debuggable")
-                .apply { isAccessible = true }.setBoolean(null, false)
+        account.attestStatus = "2"
+        tap(auth)
+        waitUntil { ShadowToast.getTextOfLatestToast()?.contains("请等待平台审核") == true }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        for ((status, page) in listOf("3" to MyIdentityActivity::class.java, "0" to ChooseActivity::class.java)) {
+            account.attestStatus = status
+            tap(auth)
+            waitUntil { app.peekNextStartedActivity()?.component?.className == page.name }
+            app.nextStartedActivity
         }
     }
 }
