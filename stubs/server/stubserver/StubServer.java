@@ -81,6 +81,9 @@ public final class StubServer {
         authed("POST", "message/leaveSubmit/v1", users::leave);
         route("GET", "friend/map/v1", users::map);
         route("GET", "friend/map/page/v1", users::mapPage);
+        Attests attests = new Attests();
+        authed("POST", "/attest/apply/v1", attests::apply);
+        authed("GET", "/attest/info/v1", attests::info);
     }
 
     // ---- lifecycle -------------------------------------------------------------------------

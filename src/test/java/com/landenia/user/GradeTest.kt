@@ -52,6 +52,7 @@ class GradeTest : UserPages() {
         server.store().addLevel(2, "II")
         val page = openUpgrade()
         val b = page.binding
+        waitUntil { page.viewModel.levelList.value?.isNotEmpty() == true }
 
         tap(b.userUpgradeChooseLevel)
         tap(inPopup(text = "MAKER II"))
