@@ -49,12 +49,112 @@ public final class Store {
         }
     }
 
+    /** A note on a user's board (message/leave*): left by fromId for toId; replyTo is the note it answers, or 0. */
+    public static final class Note {
+        public final int leaveId;
+        public final int fromId;
+        public final int toId;
+        public final String content;
+        public final String time;
+        public final int replyTo;
+        /** 1 once the board's owner has read it. */
+        public int reading;
+
+        Note(int leaveId, int fromId, int toId, String content, int replyTo) {
+            this.leaveId = leaveId;
+            this.fromId = fromId;
+            this.toId = toId;
+            this.content = content;
+            this.replyTo = replyTo;
+            this.time = now();
+        }
+    }
+
+    /**
+     * An interaction message for ownerId: kind 1 comment, 2 forward, 3 like (message/reviewsList/v1
+     * classify) or 4 class (message/groupList/v1), caused by fromId.
+     */
+    public static final class Notice {
+        public final int messageId;
+        public final int ownerId;
+        public final int kind;
+        public final int fromId;
+        public final String content;
+        public int reviewsId;
+        public int commentId;
+        public String reviewsIcon = "";
+        public int groupId;
+        public String groupIcon = "";
+        public final String time = now();
+        public int reading;
+
+        Notice(int messageId, int ownerId, int kind, int fromId, String content) {
+            this.messageId = messageId;
+            this.ownerId = ownerId;
+            this.kind = kind;
+            this.fromId = fromId;
+            this.content = content;
+            this.reviewsId = kind == 4 ? -1 : 0;  // class messages point at no review unless one is set
+        }
+    }
+
+    /** A system message for ownerId; classify 2 review, 3 class, 4 user, relationId the thing it is about. */
+    public static final class SystemMessage {
+        public final int messageId;
+        public final int ownerId;
+        public final int classify;
+        public final int relationId;
+        public final String title;
+        public final String content;
+        public final String remark;
+        public final String time = now();
+        public int reading;
+
+        SystemMessage(int messageId, int ownerId, int classify, int relationId, String title, String content, String remark) {
+            this.messageId = messageId;
+            this.ownerId = ownerId;
+            this.classify = classify;
+            this.relationId = relationId;
+            this.title = title;
+            this.content = content;
+            this.remark = remark;
+        }
+    }
+
+    /** A reply under a comment of a review (reviews/commentReply/v1). */
+    public static final class CommentReply {
+        public final int replyId;
+        public final int reviewsId;
+        public final int commentId;
+        public final int accountId;
+        public final String content;
+        public final String time = now();
+
+        CommentReply(int replyId, int reviewsId, int commentId, int accountId, String content) {
+            this.replyId = replyId;
+            this.reviewsId = reviewsId;
+            this.commentId = commentId;
+            this.accountId = accountId;
+            this.content = content;
+        }
+    }
+
+    static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+    }
+
     private int lastId;
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Account> tokens = new HashMap<>();
     private final Map<String, byte[]> objects = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final List<Banner> banners = new ArrayList<>();
+    private final List<Note> notes = new ArrayList<>();
+    private final List<Notice> notices = new ArrayList<>();
+    private final List<SystemMessage> systemMessages = new ArrayList<>();
+    private final List<CommentReply> commentReplies = new ArrayList<>();
+    private final java.util.Set<Integer> reviews = new java.util.HashSet<>();
+    private final java.util.Set<Integer> groups = new java.util.HashSet<>();
 
     /** A fresh id, unique across everything this store hands out. */
     public synchronized int nextId() { return ++lastId; }
@@ -119,4 +219,79 @@ public final class Store {
 
     /** All banners, in the order they were added. */
     public synchronized List<Banner> banners() { return new ArrayList<>(banners); }
+
+    /** Leaves a note from one account on another's board (replyTo 0) or answers note replyTo; returns it. */
+    public synchronized Note addNote(Account from, Account to, String content, int replyTo) {
+        Note n = new Note(nextId(), from.id, to.id, content, replyTo);
+        notes.add(n);
+        return n;
+    }
+
+    /** All notes, newest first. */
+    public synchronized List<Note> notes() {
+        List<Note> all = new ArrayList<>(notes);
+        java.util.Collections.reverse(all);
+        return all;
+    }
+
+    public synchronized Note note(int leaveId) {
+        for (Note n : notes) if (n.leaveId == leaveId) return n;
+        return null;
+    }
+
+    public synchronized void removeNote(Note note) { notes.remove(note); }
+
+    /** Adds an interaction message of kind 1 comment, 2 forward, 3 like or 4 class for owner, from another account. */
+    public synchronized Notice addNotice(Account owner, int kind, Account from, String content) {
+        Notice n = new Notice(nextId(), owner.id, kind, from.id, content);
+        notices.add(n);
+        return n;
+    }
+
+    /** The account's interaction messages of one kind, newest first. */
+    public synchronized List<Notice> notices(Account owner, int kind) {
+        List<Notice> out = new ArrayList<>();
+        for (Notice n : notices) if (n.ownerId == owner.id && n.kind == kind) out.add(0, n);
+        return out;
+    }
+
+    /** Adds a system message for the account; returns it. */
+    public synchronized SystemMessage addSystemMessage(Account owner, int classify, int relationId, String title, String content, String remark) {
+        SystemMessage m = new SystemMessage(nextId(), owner.id, classify, relationId, title, content, remark);
+        systemMessages.add(m);
+        return m;
+    }
+
+    /** The account's system messages, newest first. */
+    public synchronized List<SystemMessage> systemMessages(Account owner) {
+        List<SystemMessage> out = new ArrayList<>();
+        for (SystemMessage m : systemMessages) if (m.ownerId == owner.id) out.add(0, m);
+        return out;
+    }
+
+    public synchronized CommentReply addCommentReply(Account from, int reviewsId, int commentId, String content) {
+        CommentReply r = new CommentReply(nextId(), reviewsId, commentId, from.id, content);
+        commentReplies.add(r);
+        return r;
+    }
+
+    /** Replies under one comment, oldest first. */
+    public synchronized List<CommentReply> commentReplies(int reviewsId, int commentId) {
+        List<CommentReply> out = new ArrayList<>();
+        for (CommentReply r : commentReplies) if (r.reviewsId == reviewsId && r.commentId == commentId) out.add(r);
+        return out;
+    }
+
+    /** A review or a class that messages can point at: a fresh id, known to message/exists/v1 until removed. */
+    public synchronized int addReview() { int id = nextId(); reviews.add(id); return id; }
+
+    public synchronized int addGroup() { int id = nextId(); groups.add(id); return id; }
+
+    public synchronized void removeReview(int id) { reviews.remove(id); }
+
+    public synchronized void removeGroup(int id) { groups.remove(id); }
+
+    public synchronized boolean reviewExists(int id) { return reviews.contains(id); }
+
+    public synchronized boolean groupExists(int id) { return groups.contains(id); }
 }

@@ -66,6 +66,23 @@ public final class StubServer {
 
         Banners banners = new Banners(this);
         route("GET", "banner/all/v1", banners::all);
+
+        Messages messages = new Messages(this);
+        authed("POST", "message/leaveSubmit/v1", messages::leaveSubmit);
+        authed("GET", "message/leaveMine/v1", messages::leaveMine);
+        authed("PUT", "message/leaveReading/v1", messages::leaveReading);
+        authed("POST", "message/leaveReply/v1", messages::leaveReply);
+        authed("DELETE", "message/leaveDelete/v1", messages::leaveDelete);
+        authed("GET", "message/unreadAmount/v1", messages::unreadAmount);
+        authed("GET", "message/reviewsList/v1", messages::reviewsList);
+        authed("GET", "message/groupList/v1", messages::groupList);
+        authed("PUT", "message/reviewsReading/v1", messages::noticesReading);
+        authed("PUT", "message/groupReading/v1", messages::noticesReading);
+        authed("GET", "message/exists/v1", messages::exists);
+        authed("GET", "message/systemList/v1", messages::systemList);
+        authed("PUT", "message/systemReading/v1", messages::systemReading);
+        authed("GET", "reviews/commentReplies/v1", messages::commentReplies);
+        authed("POST", "reviews/commentReply/v1", messages::commentReply);
     }
 
     // ---- lifecycle -------------------------------------------------------------------------

@@ -31,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
         list.add(new com.landenia.permission.DataBinderMapperImpl());
         list.add(new com.landenia.res.DataBinderMapperImpl());
         list.add(new com.landenia.home.DataBinderMapperImpl());
+        list.add(new com.landenia.message.DataBinderMapperImpl());
         list.add(new com.landenia.login.DataBinderMapperImpl());
         list.add(new com.landenia.web.DataBinderMapperImpl());
         return list;

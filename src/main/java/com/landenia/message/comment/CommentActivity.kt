@@ -32,7 +32,7 @@ class CommentActivity : BaseActivity<ActivityMessageCommentBinding, CommentViewM
     }
 
     private inner class CommentModelFactory : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Ignores modelClass and always returns a CommentViewModel. The cast holds only for
             // CommentViewModel requests, as in initUI.
             return CommentViewModel() as T

@@ -251,6 +251,7 @@ object Repository {
                 msgItem.time = i.messageTime
                 msgItem.haveRead = i.reading
                 msgItem.msgId = i.messageId
+                msgItem.groupId = i.groupId
 
                 messageNormalList.add(msgItem)
             }
@@ -352,8 +353,8 @@ object Repository {
     )
 
     /**
-     * classMessage writes its group fallbacks into evaluationId and evaluationIcon. No mapping
-     * here sets groupId or groupIcon, so they keep their defaults of 0 and "".
+     * classMessage writes its group fallbacks into evaluationId and evaluationIcon, and the group's
+     * id into groupId. No mapping here sets groupIcon, so it keeps its default of "".
      */
     data class MessageNormalItem(
         var evaluationId: Int? = 0,//点赞评价id evaluationId

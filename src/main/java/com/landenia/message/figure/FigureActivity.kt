@@ -5,17 +5,20 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.EventHandler
 import com.landenia.base.extensions.click
 import com.landenia.base.extensions.start
+import com.landenia.base.message_figure
 import com.landenia.base.recyclerview.LinearItemDecoration
 import com.landenia.message.R
 import com.landenia.message.databinding.ActivityMessageFigureBinding
 import com.landenia.message.reply.ReplyActivity
 import kotlin.math.roundToInt
 
+@Route(path = message_figure)
 class FigureActivity : BaseActivity<ActivityMessageFigureBinding, FigureViewModel>() {
 
     override val layoutRes: Int
@@ -100,10 +103,10 @@ class FigureActivity : BaseActivity<ActivityMessageFigureBinding, FigureViewMode
                         }
                     }
                     4 -> {
-                        // For type 4 the row's evaluationId is passed on as the classId.
-                        viewModel.messageExist(item.evaluationId ?: 0, 2) {
+                        // For type 4 the row's groupId is checked and passed on as the classId.
+                        viewModel.messageExist(item.groupId ?: 0, 2) {
                             ARouter.getInstance().build("/class/detail").withBoolean("selfClass", true)
-                                .withInt("job", 3).withInt("apply", 0).withInt("classId", item.evaluationId ?: 0).navigation()
+                                .withInt("job", 3).withInt("apply", 0).withInt("classId", item.groupId ?: 0).navigation()
 
                         }
                     }

@@ -30,7 +30,7 @@ class FigureViewModel : BasePageViewModel() {
             }
         }, {
             _initMessageList.postValue(it)
-        }, finally = {
+        }, complete = {
             loading.postValue(false)
         })
     }

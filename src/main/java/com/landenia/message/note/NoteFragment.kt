@@ -6,9 +6,11 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.landenia.base.base.BaseFragment
 import com.landenia.base.base.EventHandler
 import com.landenia.base.extensions.click
+import com.landenia.base.message_note
 import com.landenia.base.provider.PopupProvider
 import com.landenia.base.recyclerview.LinearItemDecoration
 import com.landenia.message.R
@@ -17,6 +19,7 @@ import com.landenia.message.widget.WidgetProvider
 import com.landenia.res.popup.SupportPopupWindow
 import kotlin.math.roundToInt
 
+@Route(path = message_note)
 class NoteFragment : BaseFragment<FragmentMessageNoteBinding, NoteViewModel>() {
 
     override val layoutRes: Int = R.layout.fragment_message_note
@@ -148,7 +151,7 @@ class NoteFragment : BaseFragment<FragmentMessageNoteBinding, NoteViewModel>() {
 
     private inner class NoteModelFactory : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The unchecked cast holds because this factory is only asked for NoteViewModel.
             return NoteViewModel() as T
         }

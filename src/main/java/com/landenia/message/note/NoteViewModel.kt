@@ -19,7 +19,7 @@ class NoteViewModel : BasePageViewModel() {
         atomicPage.set(0)
         request({ Repository.noteList(atomicPage.incrementAndGet()) }, {
             _initNoteList.postValue(it)
-        }, finally = {
+        }, complete = {
             loading.postValue(false)
         })
     }

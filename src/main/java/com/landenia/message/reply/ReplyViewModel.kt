@@ -27,7 +27,7 @@ class ReplyViewModel: BasePageViewModel() {
         request(
             request = {
                 Repository.replyList(evaluationId = evaluationId, commentId = commentId, commentName = commentName, page = atomicPage.incrementAndGet(), pageSize = pageSize)
-            }, result = { data ->
+            }, success = { data ->
                 _initReplyList.postValue(data)
             }
         )
@@ -38,7 +38,7 @@ class ReplyViewModel: BasePageViewModel() {
         request(
             request = {
                 Repository.replyList(evaluationId = evaluationId, commentId = commentId, commentName = commentName, page = atomicPage.incrementAndGet(), pageSize = pageSize)
-            }, result = { data ->
+            }, success = { data ->
                 _moreReplyList.postValue(data)
             }
         )
@@ -54,12 +54,12 @@ class ReplyViewModel: BasePageViewModel() {
                 request(
                     request = {
                         Repository.commentReply(
-                            commentId = evaluationId,
+                            evaluationId = evaluationId,
                             revertId = revertId,
                             content = it
                         )
                     },
-                    result = {
+                    success = {
                         replyContent.postValue("")
                         result()
                     }

@@ -5,15 +5,18 @@ import android.util.TypedValue
 import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.EventHandler
 import com.landenia.base.extensions.click
+import com.landenia.base.message_system
 import com.landenia.base.recyclerview.LinearItemDecoration
 import com.landenia.message.R
 import com.landenia.message.databinding.ActivityMessageSystemBinding
 import kotlin.math.roundToInt
 
+@Route(path = message_system)
 class SystemActivity : BaseActivity<ActivityMessageSystemBinding, SystemViewModel>() {
 
     override val layoutRes = R.layout.activity_message_system
@@ -134,14 +137,14 @@ class SystemActivity : BaseActivity<ActivityMessageSystemBinding, SystemViewMode
      */
     private inner class SystemModelFactory : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = SystemViewModel() as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = SystemViewModel() as T
     }
 
     inner class SystemHandler : EventHandler {
 
         override fun onClick(view: View) {
             when (view.id) {
-                R.id.message_system_back -> view.click { back(it.context) }
+                R.id.message_system_back -> view.click { back(view.context) }
             }
         }
     }

@@ -33,7 +33,7 @@ class SystemViewModel : BasePageViewModel() {
         // The page counter is reset first, so incrementAndGet requests page 1; each later loadMore
         // call asks for the next page.
         request(
-            block = { Repository.systemMessage(atomicPage.incrementAndGet(), pageSize) },
+            request = { Repository.systemMessage(atomicPage.incrementAndGet(), pageSize) },
             success = { _initList.postValue(it) },
             complete = { loading.postValue(false) }
         )
@@ -44,7 +44,7 @@ class SystemViewModel : BasePageViewModel() {
      */
     fun loadMore() {
         request(
-            block = { Repository.systemMessage(atomicPage.incrementAndGet(), pageSize) },
+            request = { Repository.systemMessage(atomicPage.incrementAndGet(), pageSize) },
             success = { _moreList.postValue(it) }
         )
     }
@@ -55,7 +55,7 @@ class SystemViewModel : BasePageViewModel() {
      */
     fun readMessage(messageId: Int, result: () -> Unit) {
         request(
-            block = { Repository.readSystemMessage(messageId) },
+            request = { Repository.readSystemMessage(messageId) },
             success = { result() }
         )
     }
@@ -65,7 +65,7 @@ class SystemViewModel : BasePageViewModel() {
      */
     fun readAll(result: () -> Unit) {
         request(
-            block = { Repository.readMessage(5) },
+            request = { Repository.readMessage(5) },
             success = { result() }
         )
     }

@@ -1,0 +1,31 @@
+package com.landenia.message
+
+import android.view.View
+import com.landenia.home.message.MessageFragment
+import com.landenia.message.menu.MenuFragment
+import com.landenia.message.system.SystemActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class SystemTest : MessageTestBase() {
+
+    @Test
+    fun systemMessageIsReadAndOpensTheUserItIsAbout() {
+        val me = logIn("13800000021")
+        val friend = server.store().account("13800000022")
+        val message = server.store().addSystemMessage(me, 4, friend.id, "好友申请", "有人申请添加你为好友", "")
+
+        val menu = openMessages(0).childFragmentManager.findFragmentByTag(MessageFragment.MENU) as MenuFragment
+        tap(menu.binding.messageMenuSystem)
+        val system = followStart() as SystemActivity
+        val row = row(system.binding.messageSystemRecycler, 1, 0)
+        assertEquals("好友申请", row.findViewById<android.widget.TextView>(R.id.message_system_item_title)!!.text.toString())
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.message_system_item_unread)!!.visibility)
+
+        withRouteToasts {
+            tap(row.findViewById<View>(R.id.message_system_item_check)!!)
+            waitForToast("/contact/connect")
+        }
+        assertEquals(1, message.reading)
+    }
+}
