@@ -78,12 +78,27 @@ public final class StubServer {
         authed("POST", "V1/User/LiftLevel", users::liftLevel);
         authed("GET", "friend/home/v1", users::home);
         authed("POST", "friend/apply/v1", users::apply);
-        authed("POST", "message/leaveSubmit/v1", users::leave);
         route("GET", "friend/map/v1", users::map);
         route("GET", "friend/map/page/v1", users::mapPage);
         Attests attests = new Attests();
         authed("POST", "/attest/apply/v1", attests::apply);
         authed("GET", "/attest/info/v1", attests::info);
+        Messages messages = new Messages(this);
+        authed("POST", "message/leaveSubmit/v1", messages::leaveSubmit);
+        authed("GET", "message/leaveMine/v1", messages::leaveMine);
+        authed("PUT", "message/leaveReading/v1", messages::leaveReading);
+        authed("POST", "message/leaveReply/v1", messages::leaveReply);
+        authed("DELETE", "message/leaveDelete/v1", messages::leaveDelete);
+        authed("GET", "message/unreadAmount/v1", messages::unreadAmount);
+        authed("GET", "message/reviewsList/v1", messages::reviewsList);
+        authed("GET", "message/groupList/v1", messages::groupList);
+        authed("PUT", "message/reviewsReading/v1", messages::noticesReading);
+        authed("PUT", "message/groupReading/v1", messages::noticesReading);
+        authed("GET", "message/exists/v1", messages::exists);
+        authed("GET", "message/systemList/v1", messages::systemList);
+        authed("PUT", "message/systemReading/v1", messages::systemReading);
+        authed("GET", "reviews/commentReplies/v1", messages::commentReplies);
+        authed("POST", "reviews/commentReply/v1", messages::commentReply);
     }
 
     // ---- lifecycle -------------------------------------------------------------------------

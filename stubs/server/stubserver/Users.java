@@ -136,16 +136,6 @@ final class Users {
         return null;
     }
 
-    /** POST message/leaveSubmit/v1?friendId=&content=: a message on that user's board. */
-    Object leave(Request r, Store.Account me) {
-        Store.Account other = store().accountById(r.queryInt("friendId", 0));
-        if (other == null) return StubServer.fail("FAILED", "用户不存在");
-        String content = r.query("content");
-        if (content == null || content.isBlank()) return StubServer.fail("FAILED", "留言内容为空");
-        store().addNote(me.id, other.id, content);
-        return null;
-    }
-
     /** GET friend/map/v1?id=: data = the URL of that user's connection map page on this server. No auth. */
     Object map(Request r) {
         Store.Account user = store().accountById(r.queryInt("id", 0));

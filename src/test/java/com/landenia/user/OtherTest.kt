@@ -57,9 +57,9 @@ class OtherTest : UserPages() {
         assertEquals("留言内容为空，请重新留言", ShadowToast.getTextOfLatestToast())
         (inPopup(tag = "input") as AppCompatEditText).setText("你好")
         tap(inPopup(tag = "confirm"))
-        waitUntil { server.store().notes().any { it.fromId() == me.id } }
-        val note = server.store().notes().single { it.fromId() == me.id }
-        assertEquals(listOf(me.id, other.id, "你好"), listOf(note.fromId(), note.toId(), note.content()))
+        waitUntil { server.store().notes().any { it.fromId == me.id } }
+        val note = server.store().notes().single { it.fromId == me.id }
+        assertEquals(listOf(me.id, other.id, "你好"), listOf(note.fromId, note.toId, note.content))
     }
 
     @Test
