@@ -363,4 +363,59 @@ public final class Store {
     public synchronized boolean reviewExists(int id) { return reviews.contains(id); }
 
     public synchronized boolean groupExists(int id) { return groups.contains(id); }
+
+    /**
+     * A points movement of ownerId, serialized as Payment.BalanceItemDto: {title, amount, desc,
+     * relationId, time, type}; type 1 acquired, 2 used (balance/details/v1 classify).
+     */
+    public static final class BalanceItem {
+        public final transient int ownerId;
+        public final String title;
+        public final String amount;
+        public final String desc;
+        public final int relationId;
+        public final String time = now();
+        public final int type;
+
+        BalanceItem(int ownerId, int relationId, int type, String title, int amount, String desc) {
+            this.ownerId = ownerId;
+            this.relationId = relationId;
+            this.type = type;
+            this.title = title;
+            this.amount = String.valueOf(amount);
+            this.desc = desc;
+        }
+    }
+
+    /** A recharge order (recharge/pay/v1): classify 1 Alipay, 2 WeChat; nothing is paid until a payment arrives. */
+    public record RechargeOrder(int id, int accountId, int classify, int amount) {}
+
+    private final List<BalanceItem> balanceItems = new ArrayList<>();
+    private final List<RechargeOrder> rechargeOrders = new ArrayList<>();
+
+    /**
+     * Records points the owner got (type 1) or spent (type 2) through something other users or the
+     * app's other areas do, and moves the owner's balance by amount.
+     */
+    public synchronized BalanceItem addBalanceItem(Account owner, int type, String title, int amount, String desc) {
+        BalanceItem b = new BalanceItem(owner.id, nextId(), type, title, amount, desc);
+        balanceItems.add(b);
+        owner.balance += type == 1 ? amount : -amount;
+        return b;
+    }
+
+    /** The owner's movements of one type, newest first. */
+    public synchronized List<BalanceItem> balanceItems(Account owner, int type) {
+        List<BalanceItem> out = new ArrayList<>();
+        for (BalanceItem b : balanceItems) if (b.ownerId == owner.id && b.type == type) out.add(0, b);
+        return out;
+    }
+
+    public synchronized RechargeOrder addRechargeOrder(Account owner, int classify, int amount) {
+        RechargeOrder o = new RechargeOrder(nextId(), owner.id, classify, amount);
+        rechargeOrders.add(o);
+        return o;
+    }
+
+    public synchronized List<RechargeOrder> rechargeOrders() { return new ArrayList<>(rechargeOrders); }
 }

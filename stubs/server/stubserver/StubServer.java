@@ -99,6 +99,10 @@ public final class StubServer {
         authed("PUT", "message/systemReading/v1", messages::systemReading);
         authed("GET", "reviews/commentReplies/v1", messages::commentReplies);
         authed("POST", "reviews/commentReply/v1", messages::commentReply);
+        Balances balances = new Balances(this);
+        authed("GET", "balance/amount/v1", balances::amount);
+        authed("GET", "balance/details/v1", balances::details);
+        authed("POST", "recharge/pay/v1", balances::pay);
     }
 
     // ---- lifecycle -------------------------------------------------------------------------

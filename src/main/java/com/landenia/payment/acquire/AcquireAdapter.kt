@@ -15,7 +15,7 @@ class AcquireAdapter : BaseBindingAdapter<Repository.IntegralItem>(R.layout.adap
 
     init {
         // Lets submit() diff new lists by relationId instead of replacing every row.
-        diffCallback = AcquireCallback()
+        setDiffCallback(AcquireCallback())
     }
 
     override fun convert(holder: BindingViewHolder, item: Repository.IntegralItem) {

@@ -30,7 +30,7 @@ class AcquireFragment : BaseFragment<FragmentPaymentAcquireBinding, AcquireViewM
 
     @Suppress("UNCHECKED_CAST")
     private inner class AcquireModelFactory : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return AcquireViewModel() as T
         }
     }
@@ -65,7 +65,7 @@ class AcquireFragment : BaseFragment<FragmentPaymentAcquireBinding, AcquireViewM
         val adapter = AcquireAdapter()
         recycler.adapter = adapter
         // Allows load-more even when the first page doesn't fill the screen.
-        adapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.loadMoreModule.setOnLoadMoreListener {
             viewModel.loadMore()
         }

@@ -30,7 +30,7 @@ class AcquireViewModel : BasePageViewModel() {
             success = {
                 _initList.postValue(it)
             },
-            final =  {
+            complete = {
                 loading.postValue(false)
             }
         )

@@ -19,6 +19,9 @@ class AliPay {
         val instance: AliPay
             get() = Holder.instance
 
+        @JvmName("obtainInstance")
+        fun getInstance() = instance
+
         /**
          * Only a status of exactly "9000" reports true. Any other status, or a missing one,
          * reports false.

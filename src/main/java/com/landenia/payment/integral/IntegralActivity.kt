@@ -5,15 +5,18 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.EventHandler
 import com.landenia.base.extensions.click
 import com.landenia.base.extensions.start
+import com.landenia.base.payment_integral
 import com.landenia.payment.R
 import com.landenia.payment.databinding.ActivityPaymentIntegralBinding
 import com.landenia.payment.detail.DetailActivity
 import com.landenia.payment.recharge.RechargeActivity
 
+@Route(path = payment_integral)
 class IntegralActivity: BaseActivity<ActivityPaymentIntegralBinding, IntegralViewModel>() {
 
     override val layoutRes: Int = R.layout.activity_payment_integral

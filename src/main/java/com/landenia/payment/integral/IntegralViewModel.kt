@@ -12,8 +12,8 @@ class IntegralViewModel : BaseViewModel() {
      * On success, posts the balance as a string. postValue may be called from any thread.
      */
     fun amountIntegral() {
-        request({ Repository.userBalance() }) {
+        request({ Repository.userBalance() }, {
             integral.postValue(it.toString())
-        }
+        })
     }
 }

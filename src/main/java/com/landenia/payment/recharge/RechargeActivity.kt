@@ -6,11 +6,13 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.EventHandler
 import com.landenia.base.extensions.click
 import com.landenia.base.extensions.toast
 import com.landenia.base.filter.DigitalMoneyFilter
+import com.landenia.base.payment_recharge
 import com.landenia.base.provider.PopupProvider
 import com.landenia.payment.R
 import com.landenia.payment.alipay.AliPay
@@ -20,6 +22,7 @@ import com.landenia.payment.wxapi.WeChat
 import com.landenia.res.popup.SupportPopupWindow
 import java.lang.ref.WeakReference
 
+@Route(path = payment_recharge)
 class RechargeActivity : BaseActivity<ActivityPaymentRechargeBinding, RechargeViewModel>() {
 
     override fun initUI() {
@@ -109,7 +112,7 @@ class RechargeActivity : BaseActivity<ActivityPaymentRechargeBinding, RechargeVi
     override val layoutRes: Int = R.layout.activity_payment_recharge
 
     private inner class RechargeModelFactory : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The factory ignores modelClass, so the unchecked cast holds only when
             // RechargeViewModel is requested.
             return RechargeViewModel() as T

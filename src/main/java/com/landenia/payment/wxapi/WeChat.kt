@@ -26,6 +26,9 @@ class WeChat {
     companion object {
         val instance: WeChat
             get() = Holder.instance
+
+        @JvmName("obtainInstance")
+        fun getInstance() = instance
     }
 
     /**
