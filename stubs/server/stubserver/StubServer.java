@@ -80,6 +80,12 @@ public final class StubServer {
         authed("POST", "friend/apply/v1", users::apply);
         route("GET", "friend/map/v1", users::map);
         route("GET", "friend/map/page/v1", users::mapPage);
+        Friends friends = new Friends(this);
+        authed("GET", "friend/mines/v1", friends::mines);
+        authed("GET", "friend/applyAmount/v1", friends::applyAmount);
+        authed("GET", "friend/applies/v1", friends::applies);
+        authed("PUT", "friend/apply/v1", friends::audit);
+        authed("GET", "friend/plazas/v1", friends::plazas);
         Attests attests = new Attests();
         authed("POST", "/attest/apply/v1", attests::apply);
         authed("GET", "/attest/info/v1", attests::info);

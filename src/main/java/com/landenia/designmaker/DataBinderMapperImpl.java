@@ -36,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
         list.add(new com.landenia.web.DataBinderMapperImpl());
         list.add(new com.landenia.user.DataBinderMapperImpl());
         list.add(new com.landenia.identity.DataBinderMapperImpl());
+        list.add(new com.landenia.contact.DataBinderMapperImpl());
         return list;
     }
 

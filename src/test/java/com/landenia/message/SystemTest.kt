@@ -1,11 +1,14 @@
 package com.landenia.message
 
 import android.view.View
+import com.landenia.contact.connect.ConnectActivity
 import com.landenia.home.message.MessageFragment
 import com.landenia.message.menu.MenuFragment
 import com.landenia.message.system.SystemActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 class SystemTest : MessageTestBase() {
 
@@ -22,10 +25,11 @@ class SystemTest : MessageTestBase() {
         assertEquals("好友申请", row.findViewById<android.widget.TextView>(R.id.message_system_item_title)!!.text.toString())
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.message_system_item_unread)!!.visibility)
 
-        withRouteToasts {
-            tap(row.findViewById<View>(R.id.message_system_item_check)!!)
-            waitForToast("/contact/connect")
-        }
+        tap(row.findViewById<View>(R.id.message_system_item_check)!!)
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val connect = followStart() as ConnectActivity
+        assertEquals(1, connect.intent.getIntExtra("position", 0))
+        assertEquals("apply", connect.showing)
         assertEquals(1, message.reading)
     }
 }

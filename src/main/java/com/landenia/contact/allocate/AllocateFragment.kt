@@ -64,7 +64,7 @@ class AllocateFragment : BaseFragment<FragmentContactAllocateBinding, ContactVie
         }
     }
 
-    override fun getLayoutRes() = R.layout.fragment_contact_allocate
+    override val layoutRes = R.layout.fragment_contact_allocate
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -23,7 +23,7 @@ class ApplyAdapter: BaseBindingAdapter<Repository.ApplyItem>(R.layout.adapter_co
         // Any other status changes no visibility, so a recycled holder keeps the buttons of the
         // item it showed before.
         when(item.status) {
-            1 -> { //申请中
+            0 -> { //申请中
                 viewBinding.contactApplyItemAgree.visibility         = View.VISIBLE
                 viewBinding.contactApplyItemRefuse.visibility        = View.VISIBLE
                 viewBinding.contactApplyAgreeItemAgreed.visibility   = View.GONE
@@ -33,14 +33,14 @@ class ApplyAdapter: BaseBindingAdapter<Repository.ApplyItem>(R.layout.adapter_co
                 // it.
                 viewBinding.contactApplyItemReason.setText(item.desc)
             }
-            2 -> { //已同意
+            1 -> { //已同意
                 viewBinding.contactApplyItemAgree.visibility         = View.GONE
                 viewBinding.contactApplyItemRefuse.visibility        = View.GONE
                 viewBinding.contactApplyAgreeItemAgreed.visibility   = View.VISIBLE
                 viewBinding.contactApplyAgreeItemRefused.visibility  = View.GONE
                 viewBinding.contactApplyItemReason.visibility        = View.GONE
             }
-            3 -> { //已拒绝
+            2 -> { //已拒绝
                 viewBinding.contactApplyItemAgree.visibility         = View.GONE
                 viewBinding.contactApplyItemRefuse.visibility        = View.GONE
                 viewBinding.contactApplyAgreeItemAgreed.visibility   = View.GONE

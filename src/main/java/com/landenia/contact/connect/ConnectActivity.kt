@@ -1,5 +1,7 @@
 package com.landenia.contact.connect
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.contact_connect
 import android.os.Bundle
 import android.util.SparseArray
 import androidx.fragment.app.Fragment
@@ -12,6 +14,7 @@ import com.landenia.contact.contact.ContactModelFactory
 import com.landenia.contact.contact.ContactViewModel
 import com.landenia.contact.databinding.ActivityContactConnectBinding
 
+@Route(path = contact_connect)
 class ConnectActivity : BaseActivity<ActivityContactConnectBinding, ContactViewModel>(),
         IFragmentParent {
 

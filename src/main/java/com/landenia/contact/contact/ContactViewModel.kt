@@ -115,7 +115,7 @@ class ContactViewModel : BasePageViewModel() {
                 // must append them themselves.
                 _friendList.postValue(list)
             },
-            loading = {
+            complete = {
                 loading.postValue(false)
             }
         )
@@ -140,7 +140,7 @@ class ContactViewModel : BasePageViewModel() {
                 // refreshed here.
                 _moreFriendList.postValue(list)
             },
-            loading = {
+            complete = {
                 loading.postValue(false)
             }
         )
@@ -197,7 +197,7 @@ class ContactViewModel : BasePageViewModel() {
         request(
             { Repository.applyList() },
             { _applyList.postValue(it) },
-            loading = { loading.postValue(false) }
+            complete = { loading.postValue(false) }
         )
     }
 

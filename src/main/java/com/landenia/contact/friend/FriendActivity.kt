@@ -1,5 +1,7 @@
 package com.landenia.contact.friend
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.contact_friend
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -18,6 +20,7 @@ import com.landenia.contact.slide.SlideListFragment
  * Hosts the slide and select list fragments, created from string tags. The title and menu text
  * follow whichever one is being shown.
  */
+@Route(path = contact_friend)
 class FriendActivity : BaseActivity<ActivityContactFriendBinding, FriendViewModel>(),
     IFragmentParent {
 
@@ -105,7 +108,7 @@ class FriendActivity : BaseActivity<ActivityContactFriendBinding, FriendViewMode
             when (view.id) {
                 R.id.contact_friend_back -> {
                     view.click {
-                        this.back(view.context)
+                        this@FriendHandler.back(view.context)
                     }
                 }
                 R.id.contact_friend_menu -> {

@@ -84,7 +84,7 @@ class ContactListFragment : BaseFragment<FragmentContactListBinding, ContactView
                 loadMoreModule.isEnableLoadMoreIfNotFullPage = true
                 loadMoreModule.setOnLoadMoreListener {
                     // No request is made once the list holds maxSize items.
-                    if (getData().size < viewModel.maxSize) {
+                    if (data.size < viewModel.maxSize) {
                         viewModel.moreContactList()
                     }
                 }
@@ -102,7 +102,7 @@ class ContactListFragment : BaseFragment<FragmentContactListBinding, ContactView
                     myAdapter.loadMoreModule.loadMoreEnd(true)
                 } else {
                     // A full page still ends loading once the list has reached maxSize.
-                    if (myAdapter.getData().size >= viewModel.maxSize) {
+                    if (myAdapter.data.size >= viewModel.maxSize) {
                         myAdapter.loadMoreModule.isEnableLoadMore = false
                         myAdapter.loadMoreModule.loadMoreEnd(true)
                     } else {
@@ -118,7 +118,7 @@ class ContactListFragment : BaseFragment<FragmentContactListBinding, ContactView
                     myAdapter.loadMoreModule.isEnableLoadMore = false
                     myAdapter.loadMoreModule.loadMoreEnd(true)
                 } else {
-                    if (myAdapter.getData().size >= viewModel.maxSize) {
+                    if (myAdapter.data.size >= viewModel.maxSize) {
                         myAdapter.loadMoreModule.isEnableLoadMore = false
                         myAdapter.loadMoreModule.loadMoreEnd(true)
                     } else {

@@ -1,5 +1,7 @@
 package com.landenia.contact.member
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.contact_member
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +19,7 @@ import com.landenia.contact.search.SearchFragment
 import com.landenia.contact.widget.WidgetProvider
 import com.landenia.res.popup.SupportPopupWindow
 
+@Route(path = contact_member)
 class MemberActivity : BaseActivity<ActivityContactMemberBinding, ContactViewModel>(),
     IFragmentParent {
 

@@ -20,8 +20,7 @@ import com.landenia.contact.databinding.FragmentContactSearchBinding
 import kotlin.math.roundToInt
 
 class SearchFragment : BaseFragment<FragmentContactSearchBinding, ContactViewModel>(), IFragmentChild {
-    private val layoutRes = R.layout.fragment_contact_search
-    override fun getLayoutRes() = layoutRes
+    override val layoutRes = R.layout.fragment_contact_search
     private var contactType: Int = 1
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -1,5 +1,7 @@
 package com.landenia.contact.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.contact_user_list
 import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
@@ -12,6 +14,7 @@ import com.landenia.contact.R
 import com.landenia.contact.databinding.FragmentContactUserListBinding
 import kotlin.math.roundToInt
 
+@Route(path = contact_user_list)
 class UserListFragment: BaseFragment<FragmentContactUserListBinding, UserListViewModel>(), IFragmentChild {
 
     override val layoutRes: Int = R.layout.fragment_contact_user_list

@@ -1,0 +1,153 @@
+package com.landenia.contact
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.landenia.base.manager.SaveManager
+import com.landenia.contact.apply.ApplyFragment
+import com.landenia.contact.connect.ConnectActivity
+import com.landenia.contact.connect.ConnectFragment
+import com.landenia.contact.connect.FriendHeadFragment
+import com.landenia.contact.databinding.FragmentContactApplyBinding
+import com.landenia.contact.databinding.FragmentContactFriendHeadBinding
+import com.landenia.contact.databinding.FragmentContactListBinding
+import com.landenia.contact.databinding.FragmentContactUserListBinding
+import com.landenia.contact.list.ContactListFragment
+import com.landenia.contact.user.UserListFragment
+import com.landenia.home.databinding.LayoutSearchContainerBinding
+import com.landenia.home.ground.GroundFragment
+import com.landenia.home.home.HomeActivity
+import com.landenia.home.search.SearchActivity
+import com.landenia.home.user.UserFragment
+import com.landenia.host.AppTest
+import com.landenia.user.other.OtherActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.Store
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+class ContactTest : AppTest() {
+
+    private fun logIn(mobile: String): Store.Account {
+        val account = server.store().account(mobile)
+        SaveManager.instance.login(mobile, server.issueToken(account))
+        return account
+    }
+
+    /** [who] asks [to] to be friends through the server's own endpoint, as that account's app would. */
+    private fun sendRequest(who: Store.Account, to: Store.Account, remark: String) {
+        val c = URL(server.baseUrl() + "friend/apply/v1?friendId=${to.id}&remark=" + URLEncoder.encode(remark, "UTF-8"))
+            .openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("Authorization", server.issueToken(who))
+        c.doOutput = true
+        c.outputStream.close()
+        check(c.inputStream.reader().readText().contains("\"SUCCESS\""))
+    }
+
+    /** The row view at position, once the list holds [count] items. */
+    private fun row(recycler: RecyclerView, count: Int, position: Int): View {
+        waitUntil { (recycler.adapter as BaseQuickAdapter<*, *>).data.size == count }
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 1920)
+        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Mine tab -> 人脉: the connect page and its friend head. */
+    private fun openConnect(): ConnectActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().putExtra("position", 3)).setup().get()
+        idle()
+        val mine = home.supportFragmentManager.findFragmentByTag(HomeActivity.USER) as UserFragment
+        waitUntil { mine.viewModel.userInfo.value != null }
+        tap(mine.binding.homeUserConnection)
+        return followStart() as ConnectActivity
+    }
+
+    private fun head(page: ConnectActivity): FriendHeadFragment {
+        val connect = page.supportFragmentManager.findFragmentByTag("connect") as ConnectFragment
+        return connect.childFragmentManager.findFragmentByTag(ConnectFragment.HEAD) as FriendHeadFragment
+    }
+
+    @Test
+    fun mineTabOpensMyFriendsAndTheCountOfRequests() {
+        val me = logIn("13800000401")
+        val friend = server.store().account("13800000402").apply { nickname = "Ada" }
+        server.store().addFriendApply(friend.id, me.id, "").status = 1
+        sendRequest(server.store().account("13800000403"), me, "你好")
+
+        val head = head(openConnect())
+        val list = head.childFragmentManager.findFragmentByTag(FriendHeadFragment.FRIEND) as ContactListFragment
+        val name = row((list.binding as FragmentContactListBinding).contactListRecycler, 1, 0)
+            .findViewById<android.widget.TextView>(R.id.contact_list_item_name)!!
+        assertEquals("Ada", name.text.toString())
+        val headBinding = head.binding as FragmentContactFriendHeadBinding
+        waitUntil { headBinding.contactFriendHeadNumber.text.toString() == "1 人" }
+        assertEquals(View.VISIBLE, headBinding.contactFriendHead.visibility)
+    }
+
+    @Test
+    fun requestsAreAgreedOrRefused_anAgreedOneBecomesAFriend() {
+        val me = logIn("13800000404")
+        val ben = server.store().account("13800000405").apply { nickname = "Ben" }
+        val cy = server.store().account("13800000406").apply { nickname = "Cy" }
+        sendRequest(ben, me, "一起做设计")
+        sendRequest(cy, me, "")
+
+        val page = openConnect()
+        val headBinding = head(page).binding as FragmentContactFriendHeadBinding
+        waitUntil { headBinding.contactFriendHeadNumber.text.toString() == "2 人" }
+        tap(headBinding.contactFriendHeadNumber)
+        val apply = page.supportFragmentManager.findFragmentByTag("apply") as ApplyFragment
+        val recycler = (apply.binding as FragmentContactApplyBinding).contactApplyRecycler
+
+        // Newest first: Cy, then Ben. Pending rows show Agree and Refuse.
+        val benRow = row(recycler, 2, 1)
+        assertEquals(View.VISIBLE, benRow.findViewById<View>(R.id.contact_apply_item_agree)!!.visibility)
+        assertEquals("一起做设计", benRow.findViewById<android.widget.TextView>(R.id.contact_apply_item_reason)!!.text.toString())
+        tap(benRow.findViewById<View>(R.id.contact_apply_item_agree)!!)
+        waitUntil { server.store().areFriends(me.id, ben.id) }
+        tap(row(recycler, 2, 0).findViewById<View>(R.id.contact_apply_item_refuse)!!)
+        waitUntil { server.store().friendApplies().single { it.fromId == cy.id }.status == 2 }
+        assertEquals(false, server.store().areFriends(me.id, cy.id))
+
+        waitUntil { row(recycler, 2, 0).findViewById<View>(R.id.contact_apply_agree_item_refused)!!.visibility == View.VISIBLE }
+        val agreed = row(recycler, 2, 1)
+        assertEquals(View.VISIBLE, agreed.findViewById<View>(R.id.contact_apply_agree_item_agreed)!!.visibility)
+        assertEquals(View.GONE, agreed.findViewById<View>(R.id.contact_apply_item_agree)!!.visibility)
+        waitUntil { headBinding.contactFriendHead.visibility == View.GONE }
+    }
+
+    @Test
+    fun searchTabFindsUsersByNameAndOpensTheirProfile() {
+        logIn("13800000407")
+        val zoe = server.store().account("13800000408").apply { nickname = "Zoe Lin" }
+        server.store().account("13800000409").apply { nickname = "Max" }
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        tap((home.supportFragmentManager.findFragmentByTag(HomeActivity.GROUND) as GroundFragment).binding.homeGroundSearch)
+        val search = followStart() as SearchActivity
+        search.binding.homeSearchContent.setText("Zoe")
+        search.binding.homeSearchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+        (search.binding.homeSearchStub.binding as LayoutSearchContainerBinding).homeSearchTab.getTabAt(2)!!.select()
+        idle()
+        val users = search.supportFragmentManager.findFragmentByTag(search.showing) as UserListFragment
+        val recycler = (users.binding as FragmentContactUserListBinding).contactUserListRecycler
+        val zoeRow = row(recycler, 1, 0)
+        assertEquals("Zoe Lin", zoeRow.findViewById<android.widget.TextView>(R.id.contact_list_item_name)!!.text.toString())
+
+        tap(zoeRow)
+        val other = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(OtherActivity::class.java.name, other.component!!.className)
+        assertEquals(zoe.id, other.getIntExtra("userId", 0))
+    }
+}
