@@ -1,5 +1,6 @@
 // Part of the stand-in for the app's backend server (see StubServer): the contact module's friend
-// list, friend requests sent to me and their audit, and the user search (contract §6 I, §7.7).
+// list, friend requests sent to me and their audit, the user search (contract §6 I, §7.7) and the
+// members of a class for role assignment (§6 D).
 package stubserver;
 
 import java.util.ArrayList;
@@ -83,5 +84,24 @@ final class Friends {
             all.add(m);
         }
         return StubServer.page(all, r);
+    }
+
+    /** GET group/members/v1?groupId -> [Class.MemberItemDto]. */
+    Object groupMembers(Request r, Store.Account me) {
+        List<Store.Member> members = store().members(r.queryInt("groupId", 0));
+        if (members == null) return StubServer.fail("FAILED", "班级不存在");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Store.Member member : members) {
+            Store.Account a = store().accountById(member.accountId());
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("accountIcon", a.icon);
+            m.put("accountId", a.id);
+            m.put("accountLevel", String.valueOf(a.level));
+            m.put("accountNickname", a.nickname);
+            m.put("identity", member.identity());
+            m.put("memberId", member.memberId());
+            list.add(m);
+        }
+        return list;
     }
 }

@@ -251,6 +251,26 @@ public final class Store {
     private final List<LevelApply> levelApplies = new ArrayList<>();
     private final List<FriendApply> friendApplies = new ArrayList<>();
 
+    /** A class member, serialized within Class.MemberItemDto; identity 0 none, 1 guest, 2 assistant. */
+    public record Member(int memberId, int accountId, int identity) {}
+
+    private final java.util.Map<Integer, List<Member>> members = new java.util.HashMap<>();
+
+    /** Adds a class (see addGroup()) holding these accounts as members: a teacher's data, from classroom pages not in the build. */
+    public synchronized int addGroup(Account... accounts) {
+        int id = addGroup();
+        List<Member> list = new ArrayList<>();
+        for (Account a : accounts) list.add(new Member(nextId(), a.id, 0));
+        members.put(id, list);
+        return id;
+    }
+
+    /** The members of a class, or null if there is no such class. */
+    public synchronized List<Member> members(int groupId) {
+        if (!groups.contains(groupId)) return null;
+        return new ArrayList<>(members.getOrDefault(groupId, List.of()));
+    }
+
     /** Adds an education level (an admin's data; no app call creates it). */
     public synchronized Edu addEdu(String name) {
         Edu e = new Edu(nextId(), name);

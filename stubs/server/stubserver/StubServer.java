@@ -86,6 +86,7 @@ public final class StubServer {
         authed("GET", "friend/applies/v1", friends::applies);
         authed("PUT", "friend/apply/v1", friends::audit);
         authed("GET", "friend/plazas/v1", friends::plazas);
+        authed("GET", "group/members/v1", friends::groupMembers);
         Attests attests = new Attests();
         authed("POST", "/attest/apply/v1", attests::apply);
         authed("GET", "/attest/info/v1", attests::info);

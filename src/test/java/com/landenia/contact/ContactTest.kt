@@ -1,16 +1,30 @@
 package com.landenia.contact
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.landenia.base.manager.SaveManager
+import com.landenia.contact.allocate.AllocateFragment
+import com.landenia.contact.allocatehead.AllocateHeadFragment
 import com.landenia.contact.apply.ApplyFragment
 import com.landenia.contact.connect.ConnectActivity
 import com.landenia.contact.connect.ConnectFragment
 import com.landenia.contact.connect.FriendHeadFragment
+import com.landenia.contact.databinding.ActivityContactFriendBinding
+import com.landenia.contact.databinding.FragmentContactAllocateBinding
+import com.landenia.contact.databinding.FragmentContactAllocateHeadBinding
 import com.landenia.contact.databinding.FragmentContactApplyBinding
+import com.landenia.contact.databinding.FragmentContactSelectListBinding
+import com.landenia.contact.databinding.FragmentContactSlideListBinding
+import com.landenia.contact.friend.FriendActivity
+import com.landenia.contact.member.MemberActivity
+import com.landenia.contact.select.SelectListFragment
+import com.landenia.contact.slide.SlideListFragment
 import com.landenia.contact.databinding.FragmentContactFriendHeadBinding
 import com.landenia.contact.databinding.FragmentContactListBinding
 import com.landenia.contact.databinding.FragmentContactUserListBinding
@@ -149,5 +163,58 @@ class ContactTest : AppTest() {
         val other = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(OtherActivity::class.java.name, other.component!!.className)
         assertEquals(zoe.id, other.getIntExtra("userId", 0))
+    }
+
+    @Test
+    fun classMembersGetRolesAndTheListIsReturned() {
+        logIn("13800000410")
+        val ann = server.store().account("13800000411").apply { nickname = "Ann" }
+        val bo = server.store().account("13800000412").apply { nickname = "Bo" }
+        val group = server.store().addGroup(ann, bo)
+
+        // The classroom pages that open "/contact/member" are out of the build: open it as they do.
+        ARouter.getInstance().build("/contact/member").withInt("classId", group).navigation()
+        val page = followStart() as MemberActivity
+        val head = page.supportFragmentManager.findFragmentByTag(MemberActivity.ALLOCATE) as AllocateHeadFragment
+        val allocate = head.childFragmentManager.findFragmentByTag(AllocateHeadFragment.ALLOCATE) as AllocateFragment
+        val recycler = (allocate.binding as FragmentContactAllocateBinding).contactAllocateRecycler
+        val annRow = row(recycler, 2, 0)
+        assertEquals("Ann", annRow.findViewById<android.widget.TextView>(R.id.contact_allocate_item_name)!!.text.toString())
+        assertEquals("设置角色", annRow.findViewById<android.widget.TextView>(R.id.contact_allocate_item_role)!!.text.toString())
+
+        tap(annRow.findViewById<View>(R.id.contact_allocate_item_role)!!)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView as ViewGroup
+        tap((0 until popup.childCount).map { popup.getChildAt(it) }.single { (it as? android.widget.TextView)?.text == "助教教师" })
+        waitUntil { row(recycler, 2, 0).findViewById<android.widget.TextView>(R.id.contact_allocate_item_role)!!.text.toString() == "助教教师" }
+
+        tap((head.binding as FragmentContactAllocateHeadBinding).contactAllocateHeadSave)
+        val result = shadowOf(page).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals(listOf(ann.id, bo.id), result.getIntegerArrayListExtra("userId"))
+        assertEquals(listOf(1, 0), result.getIntegerArrayListExtra("roleId"))
+    }
+
+    @Test
+    fun friendsPickedFromTheContactsAreReturned() {
+        val me = logIn("13800000413")
+        val dee = server.store().account("13800000414").apply { nickname = "Dee" }
+        server.store().addFriendApply(me.id, dee.id, "").status = 1
+
+        // The pages that open "/contact/friend" (classroom, evaluate) are out of the build: open it as they do.
+        ARouter.getInstance().build("/contact/friend").navigation()
+        val page = followStart() as FriendActivity
+        val binding = page.binding as ActivityContactFriendBinding
+        tap(binding.contactFriendMenu)
+        assertEquals("确定", binding.contactFriendMenu.text.toString())
+        val select = page.supportFragmentManager.findFragmentByTag(FriendActivity.CONTACT_SELECT) as SelectListFragment
+        tap(row((select.binding as FragmentContactSelectListBinding).contactSelectListRecycler, 1, 0))
+
+        tap(binding.contactFriendMenu)
+        val slide = page.supportFragmentManager.findFragmentByTag(FriendActivity.CONTACT_SLIDE) as SlideListFragment
+        row((slide.binding as FragmentContactSlideListBinding).contactSlideListRecycler, 1, 0)
+        tap(binding.contactFriendBack)
+        assertEquals(true, page.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals(listOf(dee.id), shadowOf(page).resultIntent.getIntegerArrayListExtra("friendList"))
     }
 }

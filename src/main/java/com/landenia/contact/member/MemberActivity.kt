@@ -49,8 +49,9 @@ class MemberActivity : BaseActivity<ActivityContactMemberBinding, ContactViewMod
         viewModelFactory = ContactModelFactory()
         viewModel = ViewModelProvider(this,viewModelFactory).get(ContactViewModel::class.java)
         binding.lifecycleOwner = this
-        // Posts null when no extras were passed, and 0 when the extras lack "classId".
-        viewModel.classId.postValue(intent.extras?.getInt("classId"))
+        // Null when no extras were passed, and 0 when the extras lack "classId". Set at once, not
+        // posted: the allocate page, built when the activity starts, reads it to ask for members.
+        viewModel.classId.value = intent.extras?.getInt("classId")
         viewModel.roleList.observe(this,::showRoleList)
         show(ALLOCATE)
     }
