@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(11);
+        final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(13);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new com.chad.library.DataBinderMapperImpl());
         list.add(new com.landenia.base.DataBinderMapperImpl());
@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
         list.add(new com.landenia.user.DataBinderMapperImpl());
         list.add(new com.landenia.identity.DataBinderMapperImpl());
         list.add(new com.landenia.payment.DataBinderMapperImpl());
+        list.add(new com.landenia.contact.DataBinderMapperImpl());
         return list;
     }
 

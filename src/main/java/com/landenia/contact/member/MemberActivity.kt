@@ -1,5 +1,7 @@
 package com.landenia.contact.member
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.contact_member
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +19,7 @@ import com.landenia.contact.search.SearchFragment
 import com.landenia.contact.widget.WidgetProvider
 import com.landenia.res.popup.SupportPopupWindow
 
+@Route(path = contact_member)
 class MemberActivity : BaseActivity<ActivityContactMemberBinding, ContactViewModel>(),
     IFragmentParent {
 
@@ -46,8 +49,9 @@ class MemberActivity : BaseActivity<ActivityContactMemberBinding, ContactViewMod
         viewModelFactory = ContactModelFactory()
         viewModel = ViewModelProvider(this,viewModelFactory).get(ContactViewModel::class.java)
         binding.lifecycleOwner = this
-        // Posts null when no extras were passed, and 0 when the extras lack "classId".
-        viewModel.classId.postValue(intent.extras?.getInt("classId"))
+        // Null when no extras were passed, and 0 when the extras lack "classId". Set at once, not
+        // posted: the allocate page, built when the activity starts, reads it to ask for members.
+        viewModel.classId.value = intent.extras?.getInt("classId")
         viewModel.roleList.observe(this,::showRoleList)
         show(ALLOCATE)
     }
