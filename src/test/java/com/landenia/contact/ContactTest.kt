@@ -5,10 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.landenia.base.manager.SaveManager
 import com.landenia.contact.allocate.AllocateFragment
 import com.landenia.contact.allocatehead.AllocateHeadFragment
 import com.landenia.contact.apply.ApplyFragment
@@ -42,38 +39,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.Store
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 class ContactTest : AppTest() {
-
-    private fun logIn(mobile: String): Store.Account {
-        val account = server.store().account(mobile)
-        SaveManager.instance.login(mobile, server.issueToken(account))
-        return account
-    }
-
-    /** [who] asks [to] to be friends through the server's own endpoint, as that account's app would. */
-    private fun sendRequest(who: Store.Account, to: Store.Account, remark: String) {
-        val c = URL(server.baseUrl() + "friend/apply/v1?friendId=${to.id}&remark=" + URLEncoder.encode(remark, "UTF-8"))
-            .openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.setRequestProperty("Authorization", server.issueToken(who))
-        c.doOutput = true
-        c.outputStream.close()
-        check(c.inputStream.reader().readText().contains("\"SUCCESS\""))
-    }
-
-    /** The row view at position, once the list holds [count] items. */
-    private fun row(recycler: RecyclerView, count: Int, position: Int): View {
-        waitUntil { (recycler.adapter as BaseQuickAdapter<*, *>).data.size == count }
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
-        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     /** Mine tab -> 人脉: the connect page and its friend head. */
     private fun openConnect(): ConnectActivity {
@@ -95,7 +62,7 @@ class ContactTest : AppTest() {
         val me = logIn("13800000401")
         val friend = server.store().account("13800000402").apply { nickname = "Ada" }
         server.store().addFriendApply(friend.id, me.id, "").status = 1
-        sendRequest(server.store().account("13800000403"), me, "你好")
+        post(server.store().account("13800000403"), "friend/apply/v1", "friendId" to me.id, "remark" to "你好")
 
         val head = head(openConnect())
         val list = head.childFragmentManager.findFragmentByTag(FriendHeadFragment.FRIEND) as ContactListFragment
@@ -112,8 +79,8 @@ class ContactTest : AppTest() {
         val me = logIn("13800000404")
         val ben = server.store().account("13800000405").apply { nickname = "Ben" }
         val cy = server.store().account("13800000406").apply { nickname = "Cy" }
-        sendRequest(ben, me, "一起做设计")
-        sendRequest(cy, me, "")
+        post(ben, "friend/apply/v1", "friendId" to me.id, "remark" to "一起做设计")
+        post(cy, "friend/apply/v1", "friendId" to me.id, "remark" to "")
 
         val page = openConnect()
         val headBinding = head(page).binding as FragmentContactFriendHeadBinding

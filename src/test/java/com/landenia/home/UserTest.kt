@@ -2,7 +2,6 @@ package com.landenia.home
 
 import android.content.Intent
 import android.widget.TextView
-import com.landenia.base.manager.SaveManager
 import com.landenia.home.home.HomeActivity
 import com.landenia.home.user.UserFragment
 import com.landenia.host.AppTest
@@ -15,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubserver.Store
 
 class UserTest : AppTest() {
 
@@ -24,12 +22,6 @@ class UserTest : AppTest() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
         idle()
         return home.supportFragmentManager.findFragmentByTag(HomeActivity.USER) as UserFragment
-    }
-
-    private fun logIn(mobile: String): Store.Account {
-        val account = server.store().account(mobile)
-        SaveManager.instance.login(mobile, server.issueToken(account))
-        return account
     }
 
     @Test

@@ -3,12 +3,21 @@ package com.landenia.host
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.landenia.base.api.Api
+import com.landenia.base.manager.SaveManager
 import com.landenia.base.widget.loginwin.PrivacyContacts
 import com.landenia.designmaker.main.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -17,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.Store
 import stubserver.StubServer
 
 /**
@@ -90,6 +100,46 @@ abstract class AppTest {
             ?: error("no activity was started")
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    /** Logs [mobile] in as the app does after a successful log-in: its token stored by SaveManager. */
+    fun logIn(mobile: String): Store.Account {
+        val account = server.store().account(mobile)
+        SaveManager.instance.login(mobile, server.issueToken(account))
+        return account
+    }
+
+    /** Calls the server as another account's app would, with that account's token; the reply must be SUCCESS. */
+    fun post(who: Store.Account, path: String, vararg query: Pair<String, Any>) {
+        val q = query.joinToString("&") { "${it.first}=" + URLEncoder.encode(it.second.toString(), "UTF-8") }
+        val c = URL(server.baseUrl() + path + "?" + q).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("Authorization", server.issueToken(who))
+        c.doOutput = true
+        c.outputStream.close()
+        check(c.inputStream.reader().readText().contains("\"SUCCESS\""))
+    }
+
+    /** The view in the popup shown last that carries [tag] or shows [text]. */
+    fun inPopup(tag: String? = null, text: String? = null): View {
+        val root = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        return find(root) { (tag != null && it.tag == tag) || (text != null && (it as? TextView)?.text?.toString() == text) }
+            ?: error("no view ${tag ?: text} in the popup")
+    }
+
+    fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** The row view at position, once the list holds [count] items (an empty list shows one empty-view row). */
+    fun row(recycler: RecyclerView, count: Int, position: Int): View {
+        waitUntil { (recycler.adapter as BaseQuickAdapter<*, *>).data.size == count }
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 1920)
+        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     fun dialog(activity: FragmentActivity, tag: String) =

@@ -1,11 +1,6 @@
 package com.landenia.payment
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.landenia.base.manager.SaveManager
 import com.landenia.home.home.HomeActivity
 import com.landenia.home.user.UserFragment
 import com.landenia.host.AppTest
@@ -30,12 +25,6 @@ class PaymentTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun logIn(mobile: String): Store.Account {
-        val account = server.store().account(mobile)
-        SaveManager.instance.login(mobile, server.issueToken(account))
-        return account
-    }
-
     /** Taps 积分 on the home screen's Mine tab and follows to the points page. */
     private fun openIntegralFromMineTab(): IntegralActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent().putExtra("position", 3)).setup().get()
@@ -55,17 +44,6 @@ class PaymentTest : AppTest() {
     private fun type(page: RechargeActivity, text: String) {
         text.forEach { page.binding.paymentRechargeMoney.text!!.append(it.toString()) }
         idle()
-    }
-
-    private fun inPopup(text: String): View {
-        val root = shadowOf(app).latestPopupWindow!!.contentView
-        return find(root) { (it as? TextView)?.text?.toString() == text } ?: error("no $text in the popup")
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
     }
 
     private fun ordersOf(account: Store.Account) = server.store().rechargeOrders().filter { it.accountId() == account.id }
@@ -93,7 +71,7 @@ class PaymentTest : AppTest() {
         val page = openRecharge()
         type(page, "50")
         tap(page.binding.paymentRechargeConfirm)
-        tap(inPopup("支付宝"))
+        tap(inPopup(text = "支付宝"))
 
         waitUntil { ShadowToast.getTextOfLatestToast() == "支付失败" }
         val order = ordersOf(account).single()
@@ -133,7 +111,7 @@ class PaymentTest : AppTest() {
 
         type(page, "20")
         tap(page.binding.paymentRechargeConfirm)
-        tap(inPopup("微信"))
+        tap(inPopup(text = "微信"))
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val order = ordersOf(account).single()
         assertEquals(2, order.classify())

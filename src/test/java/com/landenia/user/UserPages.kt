@@ -5,38 +5,14 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.provider.OpenableColumns
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.landenia.base.manager.SaveManager
 import com.landenia.host.AppTest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.BaseCursor
-import stubserver.Store
 import java.io.ByteArrayInputStream
 
 /** What the user tests share: logging in, the popup on screen, and the system album answering. */
 abstract class UserPages : AppTest() {
-
-    fun logIn(mobile: String): Store.Account {
-        val account = server.store().account(mobile)
-        SaveManager.instance.login(mobile, server.issueToken(account))
-        return account
-    }
-
-    /** The view in the popup shown last that carries [tag] or shows [text]. */
-    fun inPopup(tag: String? = null, text: String? = null): View {
-        val root = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
-        return find(root) { (tag != null && it.tag == tag) || (text != null && (it as? TextView)?.text?.toString() == text) }
-            ?: error("no view ${tag ?: text} in the popup")
-    }
-
-    fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
 
     /** Taps 相册 in the pick popup and lets the system album answer with one picture holding [bytes]. */
     fun albumAnswers(activity: Activity, fileName: String, bytes: ByteArray) {
