@@ -52,6 +52,9 @@ public final class Store {
         }
     }
 
+    /** A report sent with report/commit/v1, kept as Complain.ReportDto: {classify, desc, reason, relationId}. */
+    public record Report(int classify, String desc, String reason, int relationId) {}
+
     /** A note on a user's board (message/leave*): left by fromId for toId; replyTo is the note it answers, or 0. */
     public static final class Note {
         public final int leaveId;
@@ -152,6 +155,7 @@ public final class Store {
     private final Map<String, byte[]> objects = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final List<Banner> banners = new ArrayList<>();
+    private final List<Report> reports = new ArrayList<>();
     private final List<Note> notes = new ArrayList<>();
     private final List<Notice> notices = new ArrayList<>();
     private final List<SystemMessage> systemMessages = new ArrayList<>();
@@ -222,6 +226,11 @@ public final class Store {
 
     /** All banners, in the order they were added. */
     public synchronized List<Banner> banners() { return new ArrayList<>(banners); }
+
+    public synchronized void addReport(Report r) { reports.add(r); }
+
+    /** All reports, in the order they were sent. */
+    public synchronized List<Report> reports() { return new ArrayList<>(reports); }
 
     /** An education level, serialized as User.EduItem: {eduId, eduName}. */
     public record Edu(int eduId, String eduName) {}

@@ -110,6 +110,8 @@ public final class StubServer {
         authed("GET", "balance/amount/v1", balances::amount);
         authed("GET", "balance/details/v1", balances::details);
         authed("POST", "recharge/pay/v1", balances::pay);
+        Reports reports = new Reports(this);
+        route("POST", "report/commit/v1", reports::commit);
     }
 
     // ---- lifecycle -------------------------------------------------------------------------

@@ -5,8 +5,10 @@ import android.util.TypedValue
 import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.EventHandler
+import com.landenia.base.complain_reason
 import com.landenia.base.extensions.click
 import com.landenia.base.extensions.toast
 import com.landenia.base.provider.DrawableProvider
@@ -15,6 +17,7 @@ import com.landenia.complain.R
 import com.landenia.complain.databinding.ActivityComplainReasonBinding
 import kotlin.math.roundToInt
 
+@Route(path = complain_reason)
 class ReasonActivity : BaseActivity<ActivityComplainReasonBinding, ReasonViewModel>() {
 
     override val layoutRes: Int = R.layout.activity_complain_reason
@@ -28,11 +31,9 @@ class ReasonActivity : BaseActivity<ActivityComplainReasonBinding, ReasonViewMod
             viewModelFactory
         ).get(ReasonViewModel::class.java)
 
-        getBinding().setLifecycleOwner(this)
-        getBinding().handler = ReasonHandler()
-        getBinding().viewModel = getViewModel()
-
-        val viewModel = getViewModel()
+        binding.setLifecycleOwner(this)
+        binding.handler = ReasonHandler()
+        binding.viewModel = viewModel
 
         // Bundle.getInt returns 0 for a missing key, so the fallback of 1 for type applies only
         // when there are no extras at all.
@@ -40,8 +41,6 @@ class ReasonActivity : BaseActivity<ActivityComplainReasonBinding, ReasonViewMod
             viewModel.type = this?.getInt("type") ?: 1
             viewModel.relationId = this?.getInt("relationId") ?: 0
         }
-
-        val binding = getBinding()
 
         binding.complainReasonContent.background =
             DrawableProvider.provideContentInputShape(this, 328, 97)
@@ -71,7 +70,7 @@ class ReasonActivity : BaseActivity<ActivityComplainReasonBinding, ReasonViewMod
                 }
                 item.checked = true
                 // postValue delivers to observers later on the main thread, not immediately.
-                getViewModel().selectedReasonItem.postValue(item)
+                viewModel.selectedReasonItem.postValue(item)
                 adapter.notifyItemChanged(position)
                 if (-1 != mPosition) {
                     adapter.getItem(mPosition).checked = false
@@ -82,10 +81,10 @@ class ReasonActivity : BaseActivity<ActivityComplainReasonBinding, ReasonViewMod
         }
         // The observer is registered before the load is requested, so the result reaches the
         // adapter.
-        getViewModel().complainReasonList.observe(this) {
+        viewModel.complainReasonList.observe(this) {
             adapter.submit(it)
         }
-        getViewModel().complainList()
+        viewModel.complainList()
     }
 
     inner class ReasonHandler : EventHandler {
@@ -97,7 +96,7 @@ class ReasonActivity : BaseActivity<ActivityComplainReasonBinding, ReasonViewMod
                 }
             } else if (view.id == R.id.complain_reason_submit) {
                 view.click {
-                    getViewModel().submitComplain {
+                    viewModel.submitComplain {
                         toast("投诉成功")
                         this@ReasonActivity.finish()
                     }
@@ -112,7 +111,7 @@ class ReasonActivity : BaseActivity<ActivityComplainReasonBinding, ReasonViewMod
      */
     private inner class ReasonModelFactory : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ReasonViewModel() as T
         }
     }
