@@ -280,6 +280,56 @@ public final class Store {
 
     public synchronized List<Edu> edus() { return new ArrayList<>(edus); }
 
+    /** A school, serialized within School.SchoolDetailDto as {schoolName, schoolId}; letter is its index group. */
+    public record School(long schoolId, String schoolName, String letter) {}
+    /** A major of a school, serialized as School.MajorItemDto: {speId, speName}. */
+    public record Major(int speId, String speName, long schoolId) {}
+    /** A grade, serialized as School.GradeItemDto: {id, grade}. */
+    public record Grade(int id, String grade) {}
+    /** A category, serialized as Classify.ClassifyItemDto: {id, name}; parentId 0 is the top level. */
+    public record Classify(int id, String name, int parentId) {}
+
+    private final List<School> schools = new ArrayList<>();
+    private final List<Major> majors = new ArrayList<>();
+    private final List<Grade> grades = new ArrayList<>();
+    private final List<Classify> classifies = new ArrayList<>();
+
+    /** Adds a school under an index letter (an admin's data; no app call creates it). */
+    public synchronized School addSchool(String letter, String name) {
+        School s = new School(nextId(), name, letter);
+        schools.add(s);
+        return s;
+    }
+
+    public synchronized List<School> schools() { return new ArrayList<>(schools); }
+
+    /** Adds a major to a school (an admin's data). */
+    public synchronized Major addMajor(long schoolId, String name) {
+        Major m = new Major(nextId(), name, schoolId);
+        majors.add(m);
+        return m;
+    }
+
+    public synchronized List<Major> majors() { return new ArrayList<>(majors); }
+
+    /** Adds a grade (an admin's data). */
+    public synchronized Grade addGrade(String name) {
+        Grade g = new Grade(nextId(), name);
+        grades.add(g);
+        return g;
+    }
+
+    public synchronized List<Grade> grades() { return new ArrayList<>(grades); }
+
+    /** Adds a category under parentId, 0 for the top level (an admin's data). */
+    public synchronized Classify addClassify(int parentId, String name) {
+        Classify c = new Classify(nextId(), name, parentId);
+        classifies.add(c);
+        return c;
+    }
+
+    public synchronized List<Classify> classifies() { return new ArrayList<>(classifies); }
+
     /** Adds a user level to the catalogue (an admin's data; no app call creates it). */
     public synchronized Level addLevel(int code, String name) {
         Level l = new Level(code, name);

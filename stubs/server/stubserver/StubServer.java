@@ -106,6 +106,11 @@ public final class StubServer {
         authed("PUT", "message/systemReading/v1", messages::systemReading);
         authed("GET", "reviews/commentReplies/v1", messages::commentReplies);
         authed("POST", "reviews/commentReply/v1", messages::commentReply);
+        Schools schools = new Schools(this);
+        route("GET", "school/list/v1", schools::schoolList);
+        route("GET", "spe/list/v1", schools::majorList);
+        route("GET", "V1/Grade/List", schools::gradeList);
+        route("GET", "V1/Classify/List", schools::classifyList);
         Balances balances = new Balances(this);
         authed("GET", "balance/amount/v1", balances::amount);
         authed("GET", "balance/details/v1", balances::details);

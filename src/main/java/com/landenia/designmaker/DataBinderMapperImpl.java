@@ -38,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
         list.add(new com.landenia.identity.DataBinderMapperImpl());
         list.add(new com.landenia.payment.DataBinderMapperImpl());
         list.add(new com.landenia.contact.DataBinderMapperImpl());
+        list.add(new com.landenia.school.DataBinderMapperImpl());
         return list;
     }
 

@@ -1,5 +1,7 @@
 package com.landenia.school.classify
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.school_classify
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,6 +16,7 @@ import com.landenia.base.extensions.click
 import com.landenia.school.R
 import com.landenia.school.databinding.ActivitySchoolClassifyBinding
 
+@Route(path = school_classify)
 class ClassifyActivity :
     BaseActivity<ActivitySchoolClassifyBinding, ClassifyViewModel>(),
     IFragmentParent {
@@ -88,6 +91,6 @@ class ClassifyActivity :
         /**
          * This factory always builds a ClassifyViewModel whatever modelClass is asked for.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = ClassifyViewModel() as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = ClassifyViewModel() as T
     }
 }

@@ -1,5 +1,7 @@
 package com.landenia.school.collage
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.school_collage
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -31,14 +33,13 @@ import kotlin.math.roundToInt
  * Hosts the school list with a letter index and an inline search panel. Tapping an item opens
  * MajorActivity for that school.
  */
+@Route(path = school_collage)
 class CollageActivity : BaseActivity<ActivitySchoolCollageBinding, SchoolViewModel>() {
-    private val layoutRes = R.layout.activity_school_collage
+    override val layoutRes = R.layout.activity_school_collage
 
     private var schoolId: String? = ""
 
     private var majorId: Int? = 0
-
-    override fun getLayoutRes(): Int = layoutRes
 
     override fun initUI() {
         viewModelFactory = SchoolModelFactory()
@@ -49,7 +50,7 @@ class CollageActivity : BaseActivity<ActivitySchoolCollageBinding, SchoolViewMod
         binding.handler = CollageHandler()
 
         val bundle = intent.extras
-        viewModel.router = bundle?.getString("router")
+        viewModel.router = bundle?.getString("router") ?: ""
 
         schoolId = bundle?.getString("schoolId")
         // Bundle.getInt gives 0 when the key is absent, so this is null only when there are no

@@ -1,5 +1,7 @@
 package com.landenia.school.grade
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.school_grade
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -15,6 +17,7 @@ import com.landenia.school.R
 import com.landenia.school.databinding.ActivitySchoolGradeBinding
 import kotlin.math.roundToInt
 
+@Route(path = school_grade)
 class GradeActivity : BaseActivity<ActivitySchoolGradeBinding, GradeViewModel>() {
 
     override val layoutRes: Int = R.layout.activity_school_grade
@@ -79,7 +82,7 @@ class GradeActivity : BaseActivity<ActivitySchoolGradeBinding, GradeViewModel>()
          * Ignores modelClass and always builds GradeViewModel, so this factory only serves that
          * type.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             GradeViewModel() as T
     }
 }

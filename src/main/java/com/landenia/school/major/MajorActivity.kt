@@ -41,7 +41,7 @@ class MajorActivity : BaseActivity<ActivitySchoolMajorBinding, SchoolViewModel>(
                 viewModel.loadMajor()
             }
             // The refresh spinner follows viewModel.loading, so the spinner stops once loadMajor's
-            // loadingFinish sets it to false.
+            // complete sets it to false.
             viewModel.loading.observe(this@MajorActivity) {
                 isRefreshing = it
             }

@@ -32,7 +32,7 @@ class SchoolViewModel : BasePageViewModel() {
         request(
             { Repository.school() },
             { _collageList.postValue(it) },
-            loadingFinish = { loading.value = false }
+            complete = { loading.value = false }
         )
     }
 
@@ -40,12 +40,12 @@ class SchoolViewModel : BasePageViewModel() {
         request(
             { Repository.major(schoolId) },
             { _majorList.postValue(it) },
-            loadingFinish = { loading.postValue(false) }
+            complete = { loading.postValue(false) }
         )
     }
 
     /**
-     * Results go to a separate list, so collageList keeps the full list. No loadingFinish is
+     * Results go to a separate list, so collageList keeps the full list. No complete is
      * passed here.
      */
     fun searchCollage(name: String) {
