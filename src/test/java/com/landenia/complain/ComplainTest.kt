@@ -4,7 +4,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.landenia.complain.databinding.ActivityComplainReasonBinding
 import com.landenia.complain.reason.ReasonActivity
 import com.landenia.host.AppTest
@@ -14,15 +13,6 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 
 class ComplainTest : AppTest() {
-
-    /** The row view at position, once the list holds [count] items. */
-    private fun row(recycler: RecyclerView, count: Int, position: Int): View {
-        waitUntil { (recycler.adapter as BaseQuickAdapter<*, *>).data.size == count }
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
-        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     private fun checked(recycler: RecyclerView, position: Int) =
         row(recycler, 9, position).findViewById<AppCompatCheckBox>(R.id.complain_reason_item_checkbox)!!.isChecked
