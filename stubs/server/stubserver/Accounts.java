@@ -32,7 +32,7 @@ final class Accounts {
         m.put("accountLevel", me.level);
         m.put("accountLevelValue", String.valueOf(me.level));
         m.put("authStatus", Integer.parseInt(me.attestStatus));
-        m.put("friendAmount", 0);  // no friends in the store yet
+        m.put("friendAmount", server.store().friendCount(me.id));
         m.put("nickname", me.nickname);
         m.put("userIcon", me.icon);
         m.put("userId", String.valueOf(me.id));

@@ -197,7 +197,7 @@ final class Messages {
             m.put("accountNickname", from.nickname);
             m.put("replyId", c.replyId);
             m.put("replyTime", c.time);
-            m.put("respondent", "");
+            m.put("respondent", c.respondentId == 0 ? "" : store().accountById(c.respondentId).nickname);
             items.add(m);
         }
         return StubServer.page(items, r);

@@ -127,20 +127,22 @@ public final class Store {
         }
     }
 
-    /** A reply under a comment of a review (reviews/commentReply/v1). */
+    /** A reply under a comment of a review (reviews/commentReply/v1); respondentId is the account of the reply it answers, or 0. */
     public static final class CommentReply {
         public final int replyId;
         public final int reviewsId;
         public final int commentId;
         public final int accountId;
+        public final int respondentId;
         public final String content;
         public final String time = now();
 
-        CommentReply(int replyId, int reviewsId, int commentId, int accountId, String content) {
+        CommentReply(int replyId, int reviewsId, int commentId, int accountId, int respondentId, String content) {
             this.replyId = replyId;
             this.reviewsId = reviewsId;
             this.commentId = commentId;
             this.accountId = accountId;
+            this.respondentId = respondentId;
             this.content = content;
         }
     }
@@ -321,6 +323,18 @@ public final class Store {
 
     public synchronized List<Major> majors() { return new ArrayList<>(majors); }
 
+    /** The name of a school, or "" for an id the store doesn't hold. */
+    public synchronized String schoolName(long schoolId) {
+        for (School x : schools) if (x.schoolId() == schoolId) return x.schoolName();
+        return "";
+    }
+
+    /** The name of a major, or "" for an id the store doesn't hold. */
+    public synchronized String majorName(int speId) {
+        for (Major m : majors) if (m.speId() == speId) return m.speName();
+        return "";
+    }
+
     /** Adds a grade (an admin's data). */
     public synchronized Grade addGrade(String name) {
         Grade g = new Grade(nextId(), name);
@@ -366,6 +380,13 @@ public final class Store {
             if (f.status == 1 && (f.fromId == a && f.toId == b || f.fromId == b && f.toId == a)) return true;
         }
         return false;
+    }
+
+    /** How many accounts are friends of this one. */
+    public synchronized int friendCount(int id) {
+        int n = 0;
+        for (Account a : accounts.values()) if (a.id != id && areFriends(id, a.id)) n++;
+        return n;
     }
 
     /** Leaves a note from one account on another's board (replyTo 0) or answers note replyTo; returns it. */
@@ -417,8 +438,16 @@ public final class Store {
         return out;
     }
 
+    /** Replies under a comment; a commentId that names a reply answers that reply's author, under its comment. */
     public synchronized CommentReply addCommentReply(Account from, int reviewsId, int commentId, String content) {
-        CommentReply r = new CommentReply(nextId(), reviewsId, commentId, from.id, content);
+        int respondentId = 0;
+        for (CommentReply answered : commentReplies) {
+            if (answered.reviewsId == reviewsId && answered.replyId == commentId) {
+                commentId = answered.commentId;
+                respondentId = answered.accountId;
+            }
+        }
+        CommentReply r = new CommentReply(nextId(), reviewsId, commentId, from.id, respondentId, content);
         commentReplies.add(r);
         return r;
     }

@@ -1,5 +1,5 @@
 // Stands in for the app's backend server, which can't be had. A small in-memory HTTP server that
-// speaks the contract in /work/shared/api-contract.md: the {status, msg, data} envelope, the raw
+// speaks the contract in api-contract.md: the {status, msg, data} envelope, the raw
 // token in the Authorization header, pageNum/pageSize paging and the two-step OSS-style upload.
 // Nothing is canned: what one call creates, later calls list.
 package stubserver;

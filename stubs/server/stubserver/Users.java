@@ -3,10 +3,14 @@
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class Users {
     private final StubServer server;
@@ -20,6 +24,14 @@ final class Users {
         return "";
     }
 
+    /** Whole years since a birth date as the app writes it ("1999年05月20日"), or "" when none is set. */
+    private static String age(String birth) {
+        Matcher d = Pattern.compile("(\\d{4})\\D+(\\d{1,2})\\D+(\\d{1,2})").matcher(birth);
+        if (!d.find()) return "";
+        LocalDate born = LocalDate.of(Integer.parseInt(d.group(1)), Integer.parseInt(d.group(2)), Integer.parseInt(d.group(3)));
+        return String.valueOf(Period.between(born, LocalDate.now()).getYears());
+    }
+
     /** GET /account/info/v1 -> User.UserInfoDto. */
     Object info(Request r, Store.Account me) {
         Map<String, Object> m = new LinkedHashMap<>();
@@ -31,10 +43,10 @@ final class Users {
         m.put("levelValue", String.valueOf(me.level));
         m.put("nickname", me.nickname);
         m.put("schoolId", me.schoolId);
-        m.put("schoolValue", "");
+        m.put("schoolValue", store().schoolName(me.schoolId));
         m.put("sex", me.sex);
         m.put("speId", me.speId);
-        m.put("speValue", "");
+        m.put("speValue", store().majorName(me.speId));
         return m;
     }
 
@@ -112,16 +124,16 @@ final class Users {
         Store.Account other = store().accountById(r.queryInt("friendId", 0));
         if (other == null) return StubServer.fail("FAILED", "用户不存在");
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("accountAge", "");
+        m.put("accountAge", age(other.birth));
         m.put("accountSex", other.sex);
         m.put("accountId", String.valueOf(other.id));
-        m.put("accountName", "");
+        m.put("accountName", other.attestUsername);
         m.put("accountNickname", other.nickname);
         m.put("accountIcon", other.icon);
         m.put("accountLevel", String.valueOf(other.level));
-        m.put("accountSchool", "");
+        m.put("accountSchool", store().schoolName(other.schoolId));
         m.put("isOwn", other.id == me.id ? 1 : 0);
-        m.put("accountSpe", "");
+        m.put("accountSpe", store().majorName(other.speId));
         m.put("isFriend", store().areFriends(me.id, other.id) ? 1 : 0);
         return m;
     }

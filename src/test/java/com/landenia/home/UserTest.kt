@@ -30,11 +30,14 @@ class UserTest : AppTest() {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, started.component!!.className)
 
-        logIn("13800000003").apply { nickname = "Mia"; balance = 35 }
+        val me = logIn("13800000003").apply { nickname = "Mia"; balance = 35 }
+        for (mobile in listOf("13800000005", "13800000006")) {
+            server.store().addFriendApply(me.id, server.store().account(mobile).id, "").status = 1
+        }
         val user = openMine().binding
         waitUntil { user.homeUserNickname.text.toString() == "Mia" }
         assertEquals("35", (user.homeUserIntegral.getChildAt(0) as TextView).text.toString())
-        assertEquals("0", (user.homeUserConnection.getChildAt(0) as TextView).text.toString())
+        assertEquals("2", (user.homeUserConnection.getChildAt(0) as TextView).text.toString())
     }
 
     @Test

@@ -35,6 +35,9 @@ class LoginTest : AppTest() {
         tap(obtain)
         waitUntil { server.store().smsCode("13800000001") != null && !obtain.isEnabled }
         assertEquals("60", obtain.text.toString())
+        // Reopened during the countdown, the page shows the seconds left.
+        val again = openLogin().findViewById<TextView>(R.id.login_login_obtain)!!
+        assertEquals(listOf("59", false), listOf(again.text.toString(), again.isEnabled))
 
         login.findViewById<EditText>(R.id.login_login_code)!!.setText(server.store().smsCode("13800000001"))
         (login.findViewById<ViewGroup>(R.id.login_login_agree_protocol)!!.getChildAt(0) as CheckBox).isChecked = true

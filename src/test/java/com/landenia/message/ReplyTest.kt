@@ -15,7 +15,10 @@ class ReplyTest : MessageTestBase() {
         val me = logIn("13800000051")
         val friend = server.store().account("13800000052")
         val review = server.store().addReview()
-        server.store().addCommentReply(friend, review, 88, "第一条回复")
+        val first = server.store().addCommentReply(friend, review, 88, "第一条回复")
+        // Another user answers that reply: it stands under the same comment, naming whom it answers.
+        val other = server.store().account("13800000053").apply { nickname = "Ann" }
+        server.store().addCommentReply(other, review, first.replyId, "同意")
         server.store().addNotice(me, 1, friend, "评论").apply { reviewsId = review; commentId = 88 }
 
         // As FigureActivity opens it for a comment message.
@@ -23,19 +26,20 @@ class ReplyTest : MessageTestBase() {
             .putExtra("commentId", 88).putExtra("evaluationId", review)
         val reply = Robolectric.buildActivity(ReplyActivity::class.java, intent).setup().get()
         val recycler = reply.binding.messageReplyRecycler
-        row(recycler, 1, 0)
+        val answer = row(recycler, 2, 1).findViewById<android.widget.TextView>(R.id.message_reply_item_content)!!
+        assertEquals("回复${friend.nickname}:同意", answer.text.toString())
 
         tap(reply.binding.messageReplyAction)
         val dialog = reply.supportFragmentManager.findFragmentByTag("reply comment") as ReplyCommentFragment
         val edit = dialog.binding.messageReplyContent
         edit.onEditorAction(EditorInfo.IME_ACTION_SEND)
         waitForToast("评论内容为空")
-        assertEquals(1, server.store().commentReplies(review, 88).size)
+        assertEquals(2, server.store().commentReplies(review, 88).size)
 
         edit.setText("谢谢你")
         edit.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        waitUntil { recycler.adapter?.itemCount == 2 }
-        assertEquals("谢谢你", server.store().commentReplies(review, 88)[1].content)
-        assertEquals(me.id, server.store().commentReplies(review, 88)[1].accountId)
+        waitUntil { recycler.adapter?.itemCount == 3 }
+        assertEquals("谢谢你", server.store().commentReplies(review, 88)[2].content)
+        assertEquals(me.id, server.store().commentReplies(review, 88)[2].accountId)
     }
 }

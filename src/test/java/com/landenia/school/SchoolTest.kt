@@ -88,10 +88,14 @@ class SchoolTest : AppTest() {
         val names = (results.adapter as BaseQuickAdapter<*, *>).data.map { (it as SchoolItem).name }
         assertEquals(listOf("南京大学", "南京艺术学院"), names)
 
-        // Clearing the query hides the results again.
+        // Clearing the query hides the results again; a second search shows its own.
         search.setText("")
         idle()
         assertEquals(View.GONE, (results.parent as View).visibility)
+        search.setText("上海")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        row(results, 1, 0)
+        assertEquals(View.VISIBLE, (results.parent as View).visibility)
     }
 
     @Test

@@ -1,14 +1,19 @@
 package com.landenia.user
 
+import android.app.Instrumentation
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.landenia.home.home.HomeActivity
 import com.landenia.home.user.UserFragment
+import com.landenia.school.R as SchoolR
 import com.landenia.user.info.InfoActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class InfoTest : UserPages() {
@@ -26,7 +31,10 @@ class InfoTest : UserPages() {
     fun mineCardOpensTheProfileAndSavesItsEdits() {
         val account = logIn("13800000101").apply { nickname = "Mia" }
         val edu = server.store().addEdu("本科")
-        val info = openInfo().binding
+        val school = server.store().addSchool("Z", "浙江大学")
+        val major = server.store().addMajor(school.schoolId(), "工业设计")
+        val page = openInfo()
+        val info = page.binding
         waitUntil { info.userInfoNick.text.toString() == "Mia" }
 
         tap(info.userInfoAuthEdit)
@@ -37,12 +45,25 @@ class InfoTest : UserPages() {
         tap(info.userInfoEducationEdit)
         waitUntil { runCatching { inPopup(text = "本科") }.isSuccess }
         tap(inPopup(text = "本科"))
+
+        // School and major are chosen on the school pages, which hand them back to this page.
+        tap(info.userInfoCollageMajorEdit)
+        val collage = followStart()
+        tap(row(collage.findViewById<RecyclerView>(SchoolR.id.school_collage_recycler)!!, 1, 0))
+        val majors = followStart()
+        tap(row(majors.findViewById<RecyclerView>(SchoolR.id.identity_major_recycler)!!, 1, 0))
+        val back = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(InfoActivity::class.java.name, back.component!!.className)
+        Instrumentation().callActivityOnNewIntent(page, back)
+        assertEquals("浙江大学/工业设计", info.userInfoCollageMajorEdit.text.toString())
         tap(info.btnSave)
 
         waitUntil { info.userInfoNick.text.toString() == "Leo" && info.userInfoNick.visibility == View.VISIBLE }
-        assertEquals(listOf("Leo", 2, edu.eduId()), listOf(account.nickname, account.sex, account.eduId))
+        assertEquals(listOf("Leo", 2, edu.eduId(), school.schoolId(), major.speId()),
+            listOf(account.nickname, account.sex, account.eduId, account.schoolId, account.speId))
         assertEquals("女", info.userInfoGender.text.toString())
         assertEquals("本科", info.userInfoEducation.text.toString())
+        assertEquals("浙江大学/工业设计", info.userInfoCollageMajor.text.toString())
     }
 
     @Test
@@ -54,7 +75,8 @@ class InfoTest : UserPages() {
         val bytes = byteArrayOf(1, 2, 3, 4)
         albumAnswers(page, "face.png", bytes)
 
-        waitUntil { account.icon.isNotEmpty() }
+        // The page reloads the profile, so the new icon shows at once.
+        waitUntil { account.icon.isNotEmpty() && page.viewModel.userInfo.value?.icon == account.icon }
         val key = account.icon.substringAfterLast("/")
         assertArrayEquals(bytes, server.store().`object`(key))
     }

@@ -25,9 +25,17 @@ class OtherTest : UserPages() {
     @Test
     fun profileShowsTheUserWithEmptyTabs() {
         logIn("13800000301")
-        val other = server.store().account("13800000302").apply { nickname = "Kai"; sex = 1 }
+        val school = server.store().addSchool("Q", "清华大学")
+        val major = server.store().addMajor(school.schoolId(), "建筑学")
+        val other = server.store().account("13800000302").apply {
+            nickname = "Kai"; sex = 1; birth = "2000年01月01日"; attestUsername = "王凯"
+            schoolId = school.schoolId(); speId = major.speId()
+        }
         val page = openOther(other)
         assertEquals("ID: ${other.id}", page.binding.userOtherId.text.toString())
+        val age = java.time.Period.between(java.time.LocalDate.of(2000, 1, 1), java.time.LocalDate.now()).years
+        assertEquals(listOf("$age", "王凯", "清华大学", "建筑学"), listOf(page.binding.userOtherGenderAge, page.binding.userOtherName,
+            page.binding.userOtherCollage, page.binding.userOtherMajor).map { it.text.toString() })
         assertEquals(View.VISIBLE, page.binding.userOtherApply.visibility)
         assertEquals(View.VISIBLE, page.binding.userOtherLeave.visibility)
         assertEquals(2, page.binding.tabLayout1.tabCount)

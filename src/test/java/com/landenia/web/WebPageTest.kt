@@ -25,13 +25,17 @@ class WebPageTest : AppTest() {
         val webView = findWebView(page.window.decorView)
         assertEquals(first, shadowOf(webView).lastLoadedUrl)
 
-        // The history a web engine keeps (the host's part): the page loaded, then a link followed.
+        // The history a web engine keeps (the host's part): the page loaded, then two links followed.
         shadowOf(webView).pushEntryToHistory(first)
         shadowOf(webView).pushEntryToHistory(server.baseUrl() + "page/two")
+        shadowOf(webView).pushEntryToHistory(server.baseUrl() + "page/three")
         val keys = (page as FragmentActivity).supportFragmentManager.fragments.single() as View.OnKeyListener
-        assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        // One press, its key-down and key-up, goes back one page.
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_BACK, KeyEvent(action, KeyEvent.KEYCODE_BACK)))
+        }
         assertEquals(1, shadowOf(webView).goBackInvocations)
-        assertEquals(first, webView.url)
+        assertEquals(server.baseUrl() + "page/two", webView.url)
     }
 
     private fun findWebView(view: android.view.View): WebView {

@@ -126,7 +126,7 @@ class LoginActivity : BaseActivity<ActivityLoginLoginBinding, LoginViewModel>() 
                         // uses the same "count_down" key and callback registered in
                         // preCheckObtain.
                         TimeCountManager.getInstance().startCount(
-                            WeakReference(this),
+                            WeakReference(this@LoginHandler),
                             "count_down",
                             60,
                             countCallback

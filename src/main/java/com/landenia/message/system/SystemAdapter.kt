@@ -27,7 +27,7 @@ class SystemAdapter : BaseBindingAdapter<Repository.MessageSystemItem>(R.layout.
         val isShowCheck = item.type != null && item.type != 1
         holder.setGone(R.id.message_system_item_check, !isShowCheck)
         // 审核理由
-        val isHideReason = (item.type != null && 1 == item.type) && !item.desc.isNullOrEmpty()
+        val isHideReason = !((item.type != null && 1 == item.type) && !item.desc.isNullOrEmpty())
         holder.setGone(R.id.message_system_item_reason, isHideReason)
     }
 

@@ -161,6 +161,7 @@ class CollageActivity : BaseActivity<ActivitySchoolCollageBinding, SchoolViewMod
         val isInflated = viewStub.isInflated
         if (isInflated) {
             if (!content.isNullOrEmpty() && !content.isNullOrBlank()) {
+                viewStub.root.visibility = View.VISIBLE
                 viewModel.searchCollage(content)
             } else {
                 if (viewStub.root.visibility == View.VISIBLE) viewStub.root.visibility =

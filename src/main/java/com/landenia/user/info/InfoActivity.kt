@@ -7,12 +7,14 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.BaseModelFactory
 import com.landenia.base.base.EventHandler
 import com.landenia.base.extensions.click
 import com.landenia.base.manager.TimePickManager
 import com.landenia.base.provider.PopupProvider
+import com.landenia.base.school_collage
 import com.landenia.base.user_info
 import com.landenia.base.utils.FileUtil
 import com.landenia.base.utils.ImageChooseUtil
@@ -48,6 +50,16 @@ class InfoActivity : BaseActivity<ActivityUserInfoBinding, InfoViewModel>() {
                 FileUtil.findFileWithUri(this, uri) { viewModel.uploadIcon(it) }
             }
         }
+    }
+
+    /** The school pages hand the chosen school and major back here ("position" -1), into the form Save sends. */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        val extras = intent?.extras ?: return
+        if (extras.getInt("position") != -1) return
+        viewModel.updateUserInfo.schoolId = extras.getLong("schoolId")
+        viewModel.updateUserInfo.speId = extras.getInt("majorId")
+        binding.userInfoCollageMajorEdit.text = "${extras.getString("schoolName")}/${extras.getString("majorName")}"
     }
 
     private fun showChooseWindow(list: List<Repository.Identity>, current: Int, chosen: (Repository.Identity) -> Unit) {
@@ -94,6 +106,11 @@ class InfoActivity : BaseActivity<ActivityUserInfoBinding, InfoViewModel>() {
                             binding.userInfoEducationEdit.text = it.name
                         }
                     }
+                }
+                R.id.user_info_collage_major_edit -> view.click {
+                    ARouter.getInstance().build(school_collage).withString("router", user_info)
+                        .withString("schoolId", viewModel.updateUserInfo.schoolId.toString())
+                        .withInt("majorId", viewModel.updateUserInfo.speId).navigation()
                 }
                 R.id.btn_save -> view.click {
                     if (viewModel.checkUpdateParams()) {

@@ -76,11 +76,11 @@ class InfoViewModel : BaseViewModel() {
            if (it != null) {
                // Runs only when the upload returns a value; otherwise result and the reload never
                // happen.
-               request({ Repository.updateIcon(it) }) {
+               request({ Repository.updateIcon(it) }, {
                    result()
                    //reload
                    userInfo()
-               }
+               })
            }
         })
     }

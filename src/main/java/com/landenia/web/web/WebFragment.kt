@@ -72,7 +72,7 @@ class WebFragment : BaseFragment<FragmentWebWebviewBinding,WebViewModel>(), View
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (webView?.canGoBack()==true) {
-                webView?.goBack()
+                if (event?.action == KeyEvent.ACTION_UP) webView?.goBack()
                 return true
             }
         }
