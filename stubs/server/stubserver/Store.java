@@ -526,4 +526,111 @@ public final class Store {
     }
 
     public synchronized List<RechargeOrder> rechargeOrders() { return new ArrayList<>(rechargeOrders); }
+
+    /** A pin on a design within a remark: classify 1 text, 2 voice (content is then the voice file's URL). */
+    public record Pin(int classify, String content, float x, float y) {}
+
+    /** A ring drawn on a design within a remark: colour as 6 hex digits, its points as [x, y] pairs. */
+    public record Ring(String color, String content, List<float[]> points) {}
+
+    /** A design (picture) of a review, serialized as Evaluate.DesignDto: {designId, designUrl}. */
+    public record Design(int designId, String designUrl) {}
+
+    /**
+     * A remark ("guide") on a review: its author, the summary (classify 1 text, 2 voice URL) and the
+     * pins and rings per design; others see the pins and rings once they unlock it.
+     */
+    public static final class Guide {
+        public final int guideId;
+        public final int accountId;
+        public final int classify;
+        public final String summary;
+        public final Map<Integer, List<Pin>> pins = new HashMap<>();
+        public final Map<Integer, List<Ring>> rings = new HashMap<>();
+        public final java.util.Set<Integer> unlockedBy = new java.util.HashSet<>();
+        /** Points the review's owner gave for this remark; null until assigned. */
+        public Integer bonus;
+
+        Guide(int guideId, int accountId, int classify, String summary) {
+            this.guideId = guideId;
+            this.accountId = accountId;
+            this.classify = classify;
+            this.summary = summary;
+        }
+    }
+
+    /** A comment on a review (reviews/comment/v1). */
+    public record Comment(int commentId, int accountId, String content, String time) {}
+
+    /** A review ("evaluation"): designs, who may see it, the bonus for remarks, likes, forwards, comments and remarks. */
+    public static final class Review {
+        public final int id;
+        public final int ownerId;
+        public final String title;
+        public final String remark;
+        public final boolean isPublic;
+        public final List<Integer> visibleMembers;
+        public final int bonus;
+        public final List<Design> designs = new ArrayList<>();
+        public final java.util.Set<Integer> likes = new java.util.LinkedHashSet<>();
+        public final java.util.Set<Integer> forwards = new java.util.LinkedHashSet<>();
+        public final List<Comment> comments = new ArrayList<>();
+        public final List<Guide> guides = new ArrayList<>();
+        public final String time = now();
+
+        Review(int id, int ownerId, String title, String remark, boolean isPublic, List<Integer> visibleMembers, int bonus) {
+            this.id = id;
+            this.ownerId = ownerId;
+            this.title = title;
+            this.remark = remark;
+            this.isPublic = isPublic;
+            this.visibleMembers = visibleMembers;
+            this.bonus = bonus;
+        }
+
+        /** The bonus not yet given to remarks. */
+        public int surplusBonus() {
+            int given = 0;
+            for (Guide g : guides) if (g.bonus != null) given += g.bonus;
+            return bonus - given;
+        }
+
+        /** Public reviews are seen by all; the others by their owner and the members chosen for them. */
+        public boolean visibleTo(int accountId) {
+            return isPublic || ownerId == accountId || visibleMembers.contains(accountId);
+        }
+    }
+
+    private final List<Review> reviewList = new ArrayList<>();
+
+    /** Creates a review with its pictures; it can be pointed at by messages like addReview()'s ids. */
+    public synchronized Review addReview(Account owner, String title, String remark, boolean isPublic,
+                                         List<Integer> visibleMembers, int bonus, List<String> designUrls) {
+        Review v = new Review(nextId(), owner.id, title, remark, isPublic, visibleMembers, bonus);
+        for (String url : designUrls) v.designs.add(new Design(nextId(), url));
+        reviewList.add(0, v);
+        reviews.add(v.id);
+        return v;
+    }
+
+    /** All reviews, newest first. */
+    public synchronized List<Review> reviewList() { return new ArrayList<>(reviewList); }
+
+    public synchronized Review review(int id) {
+        for (Review v : reviewList) if (v.id == id) return v;
+        return null;
+    }
+
+    /** Adds a remark by author on a review; its pins and rings are filled by the caller. */
+    public synchronized Guide addGuide(Review review, Account author, int classify, String summary) {
+        Guide g = new Guide(nextId(), author.id, classify, summary);
+        review.guides.add(g);
+        return g;
+    }
+
+    public synchronized Comment addComment(Review review, Account from, String content) {
+        Comment c = new Comment(nextId(), from.id, content, now());
+        review.comments.add(c);
+        return c;
+    }
 }

@@ -117,6 +117,30 @@ public final class StubServer {
         authed("POST", "recharge/pay/v1", balances::pay);
         Reports reports = new Reports(this);
         route("POST", "report/commit/v1", reports::commit);
+        Reviews reviews = new Reviews(this);
+        authed("GET", "reviews/plazas/v1", reviews::plazas);
+        authed("GET", "reviews/mines/v1", reviews::mines);
+        authed("GET", "reviews/mineLikes/v1", reviews::mineLikes);
+        authed("GET", "reviews/mineForwards/v1", reviews::mineForwards);
+        authed("GET", "reviews/mineComments/v1", reviews::mineComments);
+        authed("GET", "friend/reviews/v1", reviews::friendReviews);
+        authed("POST", "/reviews/create/v1", reviews::create);
+        authed("GET", "reviews/info/v1", reviews::info);
+        authed("PUT", "reviews/like/v1", reviews::like);
+        authed("POST", "V1/Evaluation/CancelLike", reviews::unlike);
+        authed("PUT", "reviews/forward/v1", reviews::forward);
+        route("GET", "reviews/share/page/v1", reviews::sharePage);
+        route("GET", "reviews/designs/v1", reviews::designs);
+        authed("GET", "reviews/guides/v1", reviews::guideList);
+        authed("GET", "reviews/guideInfo/v1", reviews::guideInfo);
+        authed("GET", "reviews/unassignedMembers/v1", reviews::unassigned);
+        authed("GET", "reviews/surplusBonus/v1", reviews::surplusBonus);
+        authed("PUT", "reviews/assignBonus/v1", reviews::assignBonus);
+        authed("PUT", "reviews/unlock/v1", reviews::unlock);
+        authed("GET", "design/nails/v1", reviews::nails);
+        authed("GET", "design/lines/v1", reviews::lines);
+        authed("GET", "reviews/comments/v1", reviews::comments);
+        authed("POST", "reviews/comment/v1", reviews::comment);
     }
 
     // ---- lifecycle -------------------------------------------------------------------------

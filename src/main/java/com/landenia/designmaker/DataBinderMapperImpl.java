@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(15);
+        final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(17);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new com.chad.library.DataBinderMapperImpl());
         list.add(new com.landenia.base.DataBinderMapperImpl());
@@ -40,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper
         list.add(new com.landenia.contact.DataBinderMapperImpl());
         list.add(new com.landenia.complain.DataBinderMapperImpl());
         list.add(new com.landenia.school.DataBinderMapperImpl());
+        list.add(new com.landenia.evaluate.DataBinderMapperImpl());
+        list.add(new com.landenia.picture.DataBinderMapperImpl());
         return list;
     }
 

@@ -1,12 +1,15 @@
 package com.landenia.message
 
 import android.content.Intent
+import com.landenia.evaluate.detail.DetailActivity
 import com.landenia.message.figure.FigureActivity
 import com.landenia.message.figure.FigureAdapter
 import com.landenia.message.reply.ReplyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 class FigureTest : MessageTestBase() {
 
@@ -41,7 +44,7 @@ class FigureTest : MessageTestBase() {
         val gone = server.store().addReview()
         server.store().removeReview(gone)
         server.store().addNotice(me, 3, friend, "赞了你").reviewsId = gone
-        val kept = server.store().addReview()
+        val kept = server.store().addReview(me, "海报", "", true, listOf(), 0, listOf("a.png")).id
         server.store().addNotice(me, 3, friend, "赞了你").reviewsId = kept
         val group = server.store().addGroup()
         // A class message about a review still standing: the class is found by its groupId.
@@ -50,7 +53,10 @@ class FigureTest : MessageTestBase() {
         withRouteToasts {
             val likes = openFigure(3).binding.messageFigureRecycler
             tap(row(likes, 2, 0))
-            waitForToast("/evaluate/detail")
+            waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+            val detail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(DetailActivity::class.java.name, detail.component!!.className)
+            assertEquals(kept, detail.getIntExtra("evaluationId", 0))
             tap(row(likes, 2, 1))
             waitForToast("点评已被删除")
 

@@ -7,8 +7,10 @@ import android.os.Bundle
 import android.util.SparseArray
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.IFragmentParent
+import com.landenia.base.evaluate_album
 import com.landenia.base.utils.ImmersionUtil
 import com.landenia.evaluate.R
 import com.landenia.evaluate.databinding.ActivityEvaluateAlbumBinding
@@ -16,6 +18,7 @@ import com.landenia.evaluate.databinding.ActivityEvaluateAlbumBinding
 /**
  * Hosts the album picker and returns the picked paths to the caller as an activity result.
  */
+@Route(path = evaluate_album)
 class AlbumActivity : BaseActivity<ActivityEvaluateAlbumBinding, AlbumViewModel>(),
     IFragmentParent {
     companion object {
@@ -63,7 +66,7 @@ class AlbumActivity : BaseActivity<ActivityEvaluateAlbumBinding, AlbumViewModel>
         // A missing "position" or "maxSize" extra reads as 0.
         mInitPosition = extras.getInt("position")
         val maxSize = extras.getInt("maxSize")
-        viewModel.setMaxSize(maxSize)
+        viewModel.maxSize = maxSize
     }
 
     /**

@@ -182,7 +182,7 @@ class AlbumFragment : BaseFragment<FragmentEvaluateAlbumBinding, AlbumViewModel>
     fun showPopWindow() {
         if (popupWindow == null) {
             val popView = LayoutInflater.from(context).inflate(R.layout.menu_album_layout, null)
-            val recycler = popView.findViewById<RecyclerView>(R.id.recycler)
+            val recycler = popView.findViewById<RecyclerView>(R.id.recycler)!!
             val adapter = AlbumMenuAdapter()
             recycler.layoutManager = LinearLayoutManager(context)
             recycler.adapter = adapter
@@ -227,7 +227,7 @@ class AlbumFragment : BaseFragment<FragmentEvaluateAlbumBinding, AlbumViewModel>
     private fun collectArguments() {}
 
     inner class AlbumHandler : EventHandler {
-        override fun back(context: Context?) {
+        override fun back(context: Context) {
             super.back(context)
         }
 

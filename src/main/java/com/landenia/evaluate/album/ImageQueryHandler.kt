@@ -31,8 +31,8 @@ class ImageQueryHandler private constructor(
             try {
                 val dirArr = mutableListOf<File>()
                 val photoMap = ArrayMap<String, ArrayList<Repository.Album>>()
-                val folders = mutableListOf<Repository.AlbumFolder>()
-                val albums = mutableListOf<Repository.Album>()
+                val folders = arrayListOf<Repository.AlbumFolder>()
+                val albums = arrayListOf<Repository.Album>()
                 while (cursor.moveToNext()) {
                     val path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
                     val dir = File(path).parentFile

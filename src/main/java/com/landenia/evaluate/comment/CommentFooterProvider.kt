@@ -47,7 +47,7 @@ class CommentFooterProvider : BaseNodeProvider() {
     override fun onChildClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         super.onChildClick(helper, view, data, position)
         if (view.id == R.id.comment_footer_item_desc && data is CommentFooterNode && helper is BindingViewHolder) {
-            val mAdapter = adapter
+            val mAdapter = getAdapter()
             if (mAdapter is CommentAdapter) {
                 val parentNode = data.commentNode
                 val parentPosition = mAdapter.data.indexOf(parentNode)

@@ -95,7 +95,7 @@ class CommentFragment : BaseDialogFragment<FragmentEvaluateCommentBinding, Evalu
 
     private fun collectArguments(bundle: Bundle) {
         viewModel.evaluationId = bundle.getInt("evaluationId")
-        viewModel.topic = bundle.getBoolean("topic")
+        viewModel.isTopic = bundle.getBoolean("topic")
     }
 
     private fun showCommentInputFragment() {

@@ -11,7 +11,11 @@ import androidx.appcompat.app.AppCompatDialog
 import android.view.inputmethod.InputMethodManager
 import com.landenia.base.extensions.toast
 import com.landenia.evaluate.R
-import kotlinx.android.synthetic.main.dialog_evaluate_comment_input.*
+
+// The views of dialog_evaluate_comment_input, looked up by id (in place of kotlinx.android.synthetic).
+private val AppCompatDialog.evaluate_comment_dialog_input_content: android.widget.EditText get() = findViewById<android.widget.EditText>(R.id.evaluate_comment_dialog_input_content)!!
+private val AppCompatDialog.evaluate_comment_dialog_input_send: android.view.View get() = findViewById<android.view.View>(R.id.evaluate_comment_dialog_input_send)!!
+private val AppCompatDialog.evaluate_comment_dialog_input_bottom: android.view.View get() = findViewById<android.view.View>(R.id.evaluate_comment_dialog_input_bottom)!!
 
 /**
  * 输入回复消息窗口

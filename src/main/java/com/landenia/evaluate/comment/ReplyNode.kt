@@ -10,7 +10,5 @@ class ReplyNode(
     /**
      * Null children make a reply a leaf that cannot expand.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return null
-    }
+    override val childNode: MutableList<BaseNode>? = null
 }

@@ -97,7 +97,7 @@ class ReplyProvider : BaseNodeProvider() {
     ) {
         super.onChildClick(helper, view, data, position)
         if (data is ReplyNode && helper is BindingViewHolder) {
-            adapter?.run {
+            getAdapter()?.run {
                 // Opens the user page only when this provider sits in a CommentAdapter and the
                 // avatar was tapped.
                 if (this is CommentAdapter && view.id == R.id.evaluate_comment_reply_item_avatar) {

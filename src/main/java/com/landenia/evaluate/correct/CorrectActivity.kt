@@ -2,14 +2,17 @@ package com.landenia.evaluate.correct
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.IFragmentParent
+import com.landenia.base.evaluate_correct
 import com.landenia.evaluate.R
 import com.landenia.evaluate.databinding.ActivityEvaluateCorrectBinding
 import com.landenia.evaluate.evaluate.EvaluateModelFactory
 import com.landenia.evaluate.evaluate.EvaluateViewModel
 
+@Route(path = evaluate_correct)
 class CorrectActivity : BaseActivity<ActivityEvaluateCorrectBinding, EvaluateViewModel>(),
     IFragmentParent {
 

@@ -202,7 +202,7 @@ class CorrectFragment:
         }
         imageBinding.evaluateDisplayItemImage.addPin(pin)
         // Only pins of type 1 open the text/voice window when found.
-        imageBinding.evaluateDisplayItemImage.setFindPinWhenType { p, type, _ ->
+        imageBinding.evaluateDisplayItemImage.findPinWhenType = { p, type, _ ->
             if (type==1&&p.type==1){
                 showTextVoiceFragment(imageBinding.evaluateDisplayItemImage,p)
             }
@@ -243,7 +243,7 @@ class CorrectFragment:
         val imageBinding=imageHolder.viewBinding as AdapterEvaluateDisplayItemBinding
         if (draw){
             imageBinding.evaluateDisplayItemImage.enableDraw()
-            imageBinding.evaluateDisplayItemImage.setRoutineColor(mCurrentColor)
+            imageBinding.evaluateDisplayItemImage.routineColor = mCurrentColor
         }else{
             imageBinding.evaluateDisplayItemImage.enableDrag()
         }
@@ -297,7 +297,7 @@ class CorrectFragment:
                     val routine=array.valueAt(i)
                     val ringItem=Repository.RingItem()
                     val colorItem=Repository.ColorItem(routine.color)
-                    ringItem.color=colorItem.getColorString()
+                    ringItem.color=colorItem.colorString
                     val pointItemList= mutableListOf<Repository.PointItem>()
                     routine.tPoints.forEach {point->
                         val pointItem=Repository.PointItem(point.x,point.y)
@@ -338,8 +338,8 @@ class CorrectFragment:
         }?:run {
             TextVoiceFragment.newInstance()
                 .apply {
-                    setCallback(callback)
-                    setDefaultContent(content)
+                    this.callback = callback
+                    defaultContent = content ?: ""
                 }.show(childFragmentManager,"text voice")
         }
     }

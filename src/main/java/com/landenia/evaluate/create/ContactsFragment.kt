@@ -144,6 +144,6 @@ class ContactsFragment : BaseFragment<FragmentEvaluateContactsBinding, CreateVie
         val selected = adapter.data.filter {
             it.checked
         }
-        viewModel.confirmSelectedContacts(selected)
+        viewModel.confirmSelectedContacts(selected.toMutableList())
     }
 }

@@ -12,9 +12,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.IFragmentParent
+import com.landenia.base.evaluate_create
 import com.landenia.base.extensions.toast
 import com.landenia.base.permission.DefaultCallback
 import com.landenia.base.provider.PopupProvider
@@ -28,6 +30,7 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 
+@Route(path = evaluate_create)
 class CreateActivity : BaseActivity<ActivityEvaluateCreateBinding, CreateViewModel>(),
     IFragmentParent {
 
@@ -125,7 +128,7 @@ class CreateActivity : BaseActivity<ActivityEvaluateCreateBinding, CreateViewMod
             CODE_CAMERA -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // From N on, the photo file is found from the stored Uri. Earlier versions use
-                    // the stored File directly. Both are filled by fileBlock.
+                    // the stored File directly. Both are filled by the camera callback.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         mFileUri?.let { uri ->
                             FileUtil.findFileWithUri(this, uri) { file ->
@@ -222,7 +225,7 @@ class CreateActivity : BaseActivity<ActivityEvaluateCreateBinding, CreateViewMod
                                         authority = getString(R.string.authority),
                                         file = this,
                                         requestCode = CODE_CAMERA,
-                                        fileBlock = { fileUri ->
+                                        callback = { fileUri ->
                                             mFileUri = fileUri
                                             mFile = this
                                         }
@@ -300,7 +303,7 @@ class CreateActivity : BaseActivity<ActivityEvaluateCreateBinding, CreateViewMod
                     ImageCompressUtil.rotationBitmap(decodeFile, degree)
 
                 ImageCompressUtil.compressQuality(70, rotationBitmap, out)
-                viewModel.addCheckedList(listOf(out.absolutePath))
+                viewModel.addCheckedList(mutableListOf(out.absolutePath))
                 // The camera Uri and File are cleared after use, so a later camera result cannot
                 // pick up this photo again.
                 mFileUri = null

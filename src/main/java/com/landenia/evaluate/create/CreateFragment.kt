@@ -28,8 +28,7 @@ import com.landenia.evaluate.databinding.FragmentEvaluateCreateBinding
  * create evaluate
  */
 class CreateFragment : BaseFragment<FragmentEvaluateCreateBinding, CreateViewModel>() {
-    override fun getLayoutRes(): Int = layoutRes
-    private val layoutRes = R.layout.fragment_evaluate_create
+    override val layoutRes = R.layout.fragment_evaluate_create
     private val mRewardViewMap = ArrayMap<String, View?>()
     private var uploadImageList = ArrayList<String>()
 
@@ -104,13 +103,13 @@ class CreateFragment : BaseFragment<FragmentEvaluateCreateBinding, CreateViewMod
                 }
             }
         }
-        uploadAdapter.setHeaderViewAsFlow(true)
+        uploadAdapter.headerViewAsFlow = true
         val headerView = LayoutInflater.from(context).inflate(R.layout.layout_evaluate_upload_header, binding.evaluateCreateDesignRecycler, false)
         headerView.setOnClickListener {
             it.click {
                 // The count is set before showSelectImage is posted, so it is in place when that
                 // value is observed.
-                viewModel.setDesignSize(uploadAdapter.data.size)
+                viewModel.designSize = uploadAdapter.data.size
                 viewModel.showSelectImage.postValue(true)
             }
         }
@@ -154,10 +153,12 @@ class CreateFragment : BaseFragment<FragmentEvaluateCreateBinding, CreateViewMod
         val list = uploadAdapter.data
         if (viewModel.checkCreateParams(list)) {
             viewModel.integral { integral ->
-                if ((integral ?: 0) < viewModel.awardMoney) {
-                    PopupProvider.showRechargeWindow(binding.root) { ARouter.getInstance().build("/payment/recharge").navigation() }
+                if ((integral ?: 0) < viewModel.getAwardMoney()) {
+                    PopupProvider.showRechargeWindow(binding.root) { if (it.tag == "confirm") ARouter.getInstance().build("/payment/recharge").navigation() }
                 } else {
                     PopupProvider.showPublishPictureWindow(binding.root) {
+                        // The popup calls back for cancel too; only "confirm" publishes.
+                        if (it.tag != "confirm") return@showPublishPictureWindow
                         // If the fragment is no longer attached, nothing is uploaded. On success
                         // the activity finishes with RESULT_OK.
                         activity?.run {

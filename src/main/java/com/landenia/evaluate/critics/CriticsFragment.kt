@@ -217,7 +217,7 @@ class CriticsFragment : BaseFragment<FragmentEvaluateCriticsBinding, EvaluateVie
                     binding.evaluateCriticsEditScale.setImage(ImageSource.bitmap(resource))
                     // The tap handler is installed only once a bitmap is ready, so pins tapped
                     // before the image loads do nothing here. Only events of type 1 are handled.
-                    binding.evaluateCriticsEditScale.setFindPinWhenType{ pin,type,_->
+                    binding.evaluateCriticsEditScale.findPinWhenType = setFindPinWhenType@{ pin, type, _ ->
                         if (type == 1) {
                             if (pin.type == 1 && pin.content.isNullOrEmpty()) {
                                 context?.let { ctx ->
@@ -249,18 +249,18 @@ class CriticsFragment : BaseFragment<FragmentEvaluateCriticsBinding, EvaluateVie
                                                 false
                                             )
                                             .apply {
-                                                this.findViewById<AppCompatImageView>(R.id.evaluate_voice_mark_delete)
+                                                this.findViewById<AppCompatImageView>(R.id.evaluate_voice_mark_delete)!!
                                                     .setOnClickListener {
                                                         dismiss()
                                                     }
                                                 val play =
-                                                    this.findViewById<AudioWaveView>(R.id.evaluate_voice_mark_play)
+                                                    this.findViewById<AudioWaveView>(R.id.evaluate_voice_mark_play)!!
                                                 this@CriticsFragment.context?.let {
-                                                    VoiceManager.instance.getWaveUrlDuration(
+                                                    VoiceManager.getInstance().getWaveUrlDuration(
                                                         it,
                                                         pin.content
                                                     ) { duration ->
-                                                        play.setCountTime(duration / 1000 + 1)
+                                                        play.countTime = duration / 1000 + 1
                                                         play.postInvalidate()
                                                     }
                                                 }
@@ -269,9 +269,9 @@ class CriticsFragment : BaseFragment<FragmentEvaluateCriticsBinding, EvaluateVie
                                                     // The player is initialised on every tap. The
                                                     // completion callback puts the wave view back to its
                                                     // idle state.
-                                                    VoiceManager.instance.initMediaPlayer(ctx)
+                                                    VoiceManager.getInstance().initMediaPlayer(ctx)
                                                     play.start()
-                                                    VoiceManager.instance.startPlayAsync(pin.content) {
+                                                    VoiceManager.getInstance().startPlayAsync(pin.content) {
                                                         play.reset()
                                                     }
 

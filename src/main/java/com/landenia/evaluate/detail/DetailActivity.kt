@@ -3,10 +3,12 @@ package com.landenia.evaluate.detail
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.IFragmentChild
 import com.landenia.base.base.IFragmentParent
+import com.landenia.base.evaluate_detail
 import com.landenia.evaluate.R
 import com.landenia.evaluate.appoint.AppointFragment
 import com.landenia.evaluate.databinding.ActivityEvaluateDetailBinding
@@ -18,6 +20,7 @@ import com.landenia.evaluate.evaluate.EvaluateViewModel
  * Shows the detail, appoint and evaluate screens one at a time through show(). showing holds the
  * tag of the current one.
  */
+@Route(path = evaluate_detail)
 class DetailActivity : BaseActivity<ActivityEvaluateDetailBinding, EvaluateViewModel>(), IFragmentParent {
     override val layoutRes = R.layout.activity_evaluate_detail
     override val containerId = R.id.evaluate_detail_container
@@ -53,7 +56,7 @@ class DetailActivity : BaseActivity<ActivityEvaluateDetailBinding, EvaluateViewM
         viewModelFactory = EvaluateModelFactory()
         viewModel = ViewModelProvider(this, viewModelFactory)[EvaluateViewModel::class.java]
         binding.lifecycleOwner = this
-        viewModel.setEvaluationId(intent.extras?.getInt("evaluationId") ?: 0)
+        viewModel.evaluationId = intent.extras?.getInt("evaluationId") ?: 0
 
         show(DETAIL)
 

@@ -90,8 +90,7 @@ class DetailFragment : BaseFragment<FragmentEvaluateDetailBinding, EvaluateViewM
         //评图配图
         viewModel.designList.observe(viewLifecycleOwner, Observer { list: List<Repository.Design>? ->
             if (list.isNullOrEmpty()) return@Observer
-            // Both lists must be present before the pager is built, so whichever observer fires
-            // second does the work.
+            // The pager is built once the designs are here and built again when the remarks arrive.
             updateViewPager()
         })
         //评图实体信息
@@ -100,9 +99,9 @@ class DetailFragment : BaseFragment<FragmentEvaluateDetailBinding, EvaluateViewM
         })
         //评点详情
         viewModel.remarkList.observe(viewLifecycleOwner, Observer { list: List<Repository.RemarkItem>? ->
-            if (list.isNullOrEmpty()) return@Observer
+            // An evaluation without remarks (null or empty) still gets its design pages.
             updateViewPager()
-            updateRemarkList(list)
+            updateRemarkList(list.orEmpty())
         })
         //分配积分完成
         viewModel.allocateIntegralComplete.observe(viewLifecycleOwner, Observer {
@@ -251,13 +250,14 @@ class DetailFragment : BaseFragment<FragmentEvaluateDetailBinding, EvaluateViewM
     private fun updateViewPager() {
         val designList = viewModel.designList.value
         if (designList.isNullOrEmpty()) return
-        val remarkList = viewModel.remarkList.value
-        if (remarkList.isNullOrEmpty()) return
-        val list = mutableListOf<Int>()
+        val remarkList = viewModel.remarkList.value.orEmpty()
+        val list = arrayListOf<Int>()
         // Remarks with a null remarkId are skipped, so this list can be shorter than remarkList.
         for (element in remarkList) {
             list.add(element.remarkId ?: continue)
         }
+        // With no remark each design page still shows its picture, as one page of remark id 0.
+        if (list.isEmpty()) list.add(0)
         binding.evaluateDetailPager.apply {
             adapter = RemarkFigureAdapter(this@DetailFragment, viewModel.evaluationId, designList, list)
             // The same lazy callback instance is registered each time the pager is rebuilt.
@@ -499,17 +499,17 @@ class DetailFragment : BaseFragment<FragmentEvaluateDetailBinding, EvaluateViewM
                             showRequestAudioPermissionWindow {
                                 val popupWindow = SupportPopupWindow()
                                 val voiceView = LayoutInflater.from(binding.root.context).inflate(R.layout.layout_evaluate_voice_mark, null, false)
-                                val delete = voiceView.findViewById<AppCompatImageView>(R.id.evaluate_voice_mark_delete)
+                                val delete = voiceView.findViewById<AppCompatImageView>(R.id.evaluate_voice_mark_delete)!!
                                 delete.setOnClickListener {
                                     popupWindow.dismiss()
                                 }
-                                val voiceWave = voiceView.findViewById<AudioWaveView>(R.id.evaluate_voice_mark_play)
+                                val voiceWave = voiceView.findViewById<AudioWaveView>(R.id.evaluate_voice_mark_play)!!
 
                                 //显示 语音评点时间
                                 context?.let {
                                     VoiceManager.getInstance().getWaveUrlDuration(it, totalComment) { duration ->
                                         val second = duration / 1000 + 1
-                                        voiceWave.setCountTime(second)
+                                        voiceWave.countTime = second
                                         voiceWave.postInvalidate()
                                     }
                                 }
@@ -591,7 +591,7 @@ class DetailFragment : BaseFragment<FragmentEvaluateDetailBinding, EvaluateViewM
                     viewModel.evaluationInfo.value?.run {
                         // amount is a string: "120" gives 120, while null or "0" shows the toast.
                         if (amount != null && amount != "0") {
-                            showRewardFragment(amount.toInt())
+                            showRewardFragment(amount!!.toInt())
                         } else {
                             toast("当前无每刻值可供分配")
                         }
@@ -617,7 +617,7 @@ class DetailFragment : BaseFragment<FragmentEvaluateDetailBinding, EvaluateViewM
             }
         }
 
-        override fun back(context: Context?) {
+        override fun back(context: Context) {
             super.back(context)
         }
 

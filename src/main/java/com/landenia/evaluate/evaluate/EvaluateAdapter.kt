@@ -80,8 +80,8 @@ class EvaluateAdapter : BaseBindingAdapter<Repository.EvaluateItem>(R.layout.ada
                 // Pins and routines are applied only after the bitmap arrives, so they never
                 // appear over an empty view.
                 scaleImageView.setImage(ImageSource.bitmap(resource))
-                scaleImageView.setMPinArray(item.pinArray)
-                scaleImageView.setMRoutineArray(item.routineArray)
+                scaleImageView.mPinArray = item.pinArray
+                scaleImageView.mRoutineArray = item.routineArray
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {

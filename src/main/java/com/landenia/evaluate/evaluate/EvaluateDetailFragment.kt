@@ -103,7 +103,7 @@ class EvaluateDetailFragment : BaseFragment<FragmentEvaluateEvaluateDetailBindin
      * there is an image to place pins on.
      */
     private fun findPin() {
-        binding.evaluateEvaluateDetailScaleImage.setFindPinWhenType { pin, type, _ ->
+        binding.evaluateEvaluateDetailScaleImage.findPinWhenType = setFindPinWhenType@{ pin, type, _ ->
             if (type == 1) {
                 // A text pin with no content gets the empty-content popup. Its returns keep the
                 // later branches from also firing.
@@ -125,12 +125,12 @@ class EvaluateDetailFragment : BaseFragment<FragmentEvaluateEvaluateDetailBindin
                     showRequestAudioPermissionWindow {
                         val window = SupportPopupWindow()
                         LayoutInflater.from(binding.root.context).inflate(R.layout.layout_evaluate_voice_mark, null, false).apply {
-                            findViewById<AppCompatImageView>(R.id.evaluate_voice_mark_delete).setOnClickListener { window.dismiss() }
-                            findViewById<AudioWaveView>(R.id.evaluate_voice_mark_play).apply {
+                            findViewById<AppCompatImageView>(R.id.evaluate_voice_mark_delete)?.setOnClickListener { window.dismiss() }
+                            findViewById<AudioWaveView>(R.id.evaluate_voice_mark_play)?.apply {
                                 this@EvaluateDetailFragment.context?.let { VoiceManager.getInstance().getWaveUrlDuration(it, pin.content) {
                                     // The duration is in milliseconds, and one second is always
                                     // added: 2500 gives 3 and 3000 gives 4.
-                                    setCountTime((it / 1000) + 1)
+                                    countTime = (it / 1000) + 1
                                     postInvalidate()
                                 } }
                                 setOnClickListener {
@@ -166,14 +166,14 @@ class EvaluateDetailFragment : BaseFragment<FragmentEvaluateEvaluateDetailBindin
             array1 = SparseArray()
             viewModel.mPinArrayArray.put(mDesignId, array1)
         }
-        binding.evaluateEvaluateDetailScaleImage.setMPinArray(array1)
+        binding.evaluateEvaluateDetailScaleImage.mPinArray = array1
 
         var array2 = viewModel.mRoutineArrayArray[mDesignId]
         if (array2 == null) {
             array2 = SparseArray()
             viewModel.mRoutineArrayArray.put(mDesignId, array2)
         }
-        binding.evaluateEvaluateDetailScaleImage.setMRoutineArray(array2)
+        binding.evaluateEvaluateDetailScaleImage.mRoutineArray = array2
     }
 
     private fun collectBundle(bundle: Bundle) {

@@ -78,7 +78,7 @@ class EvaluateFragment2 : BaseFragment<FragmentEvaluateEvaluate2Binding, Evaluat
         binding.handler = evaluateHandler
 
         //--- data ---
-        viewModel.topic = arguments?.getBoolean("topic", false) ?: false
+        viewModel.isTopic = arguments?.getBoolean("topic", false) ?: false
         // An empty or missing list is loaded first and the pager is built in the callback. A
         // cached list builds it at once.
         viewModel.designList.value.run {

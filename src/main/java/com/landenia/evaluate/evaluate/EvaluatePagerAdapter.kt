@@ -78,7 +78,7 @@ class EvaluatePagerAdapter(
             }
             2 -> {
                 scaleView.enableDraw()
-                scaleView.setRoutineColor(mCurrentColor)
+                scaleView.routineColor = mCurrentColor
             }
             else -> scaleView.exitEditMode()
         }
@@ -110,7 +110,7 @@ class EvaluatePagerAdapter(
         pin.sPoint.set(c?.x ?: 0.0f, c?.y ?: 0.0f)
         pin.vPoint.set(x.toFloat(), y.toFloat())
         scaleView.addPin(pin)
-        scaleView.setFindPinWhenType { targetPin, event, _ ->
+        scaleView.findPinWhenType = { targetPin, event, _ ->
             if (event == MotionEvent.ACTION_UP) {
                 // The dialog opens only on ACTION_UP, so a press and a drag on a pin do not open
                 // it.
@@ -160,11 +160,11 @@ class EvaluatePagerAdapter(
                     success()
                 }
             })
-            .add(1701, android.Manifest.permission.RECORD_AUDIO)
+            .add(1701, arrayOf(android.Manifest.permission.RECORD_AUDIO))
             .add(
                 1702,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE
+                arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE)
             )
             .request()
     }
@@ -183,10 +183,10 @@ class EvaluatePagerAdapter(
             // shown again with the type, content and callback it was first given.
             if (f == null) {
                 val tvFragment = TextVoiceFragment.newInstance()
-                tvFragment.setFileIndex(mVoiceFileId)
-                tvFragment.setDefaultType(type)
-                tvFragment.setDefaultContent(content)
-                tvFragment.setCallback(callback)
+                tvFragment.fileIndex = mVoiceFileId
+                tvFragment.defaultType = type
+                tvFragment.defaultContent = content
+                tvFragment.callback = callback
                 tvFragment.show(fragment.childFragmentManager, "text voice")
             } else {
                 if (f.isHidden) {

@@ -171,10 +171,10 @@ class EvaluateViewModel : BasePageViewModel() {
 
     var replyName: String? = ""
 
-    fun evaluateInfo(result: (EvaluationInfo) -> Unit = {}) {
+    fun evaluateInfo(result: (EvaluationInfo) -> Unit = EvaluateInfoNoOp) {
         request({
             Repository.evaluateInfo(evaluationId)
-        }, onResult = {
+        }, response = {
             when (it.status) {
                 "SUCCESS" -> {
                     // This uses setValue, which applies at once and must run on the main thread,
@@ -200,18 +200,20 @@ class EvaluateViewModel : BasePageViewModel() {
         })
     }
 
-    fun designList(result: (List<Design>) -> Unit = {}) {
+    fun designList(result: (List<Design>) -> Unit = DesignListNoOp) {
         if (isTopic) {
             request({
                 Repository.topicDesignUrls(evaluationId)
-            }, onSuccess = {
+            }, success = {
                 _designList.postValue(it)
+                result(it)
             })
         } else {
             request({
                 Repository.designUrls(evaluationId)
-            }, onSuccess = {
+            }, success = {
                 _designList.postValue(it)
+                result(it)
             })
         }
     }
@@ -223,7 +225,7 @@ class EvaluateViewModel : BasePageViewModel() {
             } else {
                 Repository.remarkList(evaluationId)
             }
-        }, onSuccess = {
+        }, success = {
             _remarkList.postValue(it)
         })
     }
@@ -235,7 +237,7 @@ class EvaluateViewModel : BasePageViewModel() {
             } else {
                 Repository.remarkUnassignedList(evaluationId)
             }
-        }, onSuccess = {
+        }, success = {
             _remarkUnassignedList.postValue(it)
         })
     }
@@ -247,15 +249,15 @@ class EvaluateViewModel : BasePageViewModel() {
             } else {
                 Repository.evaluationSurplusBonus(evaluationId)
             }
-        }, onSuccess = {
+        }, success = {
             _evaluationSurplusBonus.postValue(it)
         })
     }
 
-    fun evaluateEvaluation(criticInfo: CriticsInfo, success: () -> Unit = {}) {
+    fun evaluateEvaluation(criticInfo: CriticsInfo, success: () -> Unit = EvaluateEvaluationNoOp) {
         request({
             Repository.evaluateEvaluation(evaluationId, criticInfo)
-        }, onSuccess = {
+        }, success = {
             _evaluateResult.postValue(true)
             success()
         })
@@ -263,34 +265,34 @@ class EvaluateViewModel : BasePageViewModel() {
 
     /**
      * A successful load also marks this design and remark pair as unlocked. A NO_UNLOCK error
-     * marks it locked.
+     * (NOT_UNLOCKED, as RemarkViewModel spells it, too) marks it locked.
      */
     fun loadPins(designId: Int, remarkId: Int) {
         request({
-            Repository.loadPins(evaluationId, designId, remarkId, isTopic)
-        }, onSuccess = {
-            _pinResult.postValue(PinResult(designId, remarkId, it ?: emptyList()))
+            PinListRequest(designId, remarkId, this)()
+        }, success = {
+            _pinResult.postValue(PinResult(designId, remarkId, it.toMutableList()))
             _evaluationLocked.postValue(UnlockResult(designId, remarkId, true))
-        }, onError = {
+        }, error = {
             handleLoadException(designId, remarkId, it)
-        }, onStart = {}, onFinish = {})
+        }, start = LoadPinsFirstNoOp, complete = LoadPinsSecondNoOp)
     }
 
     fun loadRings(designId: Int, remarkId: Int) {
         request({
-            Repository.loadRings(evaluationId, designId, remarkId, isTopic)
-        }, onSuccess = {
-            _ringResult.postValue(RingResult(designId, remarkId, it ?: emptyList()))
+            RingListRequest(designId, remarkId, this)()
+        }, success = {
+            _ringResult.postValue(RingResult(designId, remarkId, it.toMutableList()))
             _evaluationLocked.postValue(UnlockResult(designId, remarkId, true))
-        }, onError = {
+        }, error = {
             handleLoadException(designId, remarkId, it)
-        }, onStart = {}, onFinish = {})
+        }, start = LoadRingsFirstNoOp, complete = LoadRingsSecondNoOp)
     }
 
     fun loadTotalComment(remarkId: Int, result: (TotalComment) -> Unit) {
         request({
             Repository.totalComment(evaluationId, remarkId, isTopic)
-        }, onSuccess = {
+        }, success = {
             it?.let(result)
         })
     }
@@ -309,7 +311,7 @@ class EvaluateViewModel : BasePageViewModel() {
                 "ACCOUNT_NOT_EXISTS", "TOKEN_ERROR" -> {
                     ARouter.getInstance().build("/login/login").navigation()
                 }
-                "NO_UNLOCK" -> {
+                "NO_UNLOCK", "NOT_UNLOCKED" -> {
                     // Paired with the true posted on a successful load, so observers of
                     // evaluationLocked get one result per design and remark pair.
                     _evaluationLocked.postValue(UnlockResult(designId, remarkId, false))
@@ -321,7 +323,7 @@ class EvaluateViewModel : BasePageViewModel() {
     fun showEmptyWindow(parent: View) {
         PopupProvider.showLocationBottomFullWindow(SupportPopupWindow(),
             parent,
-            WidgetProvider.provideNoContentView(parent.context) {})
+            WidgetProvider.provideNoContentView(parent.context, ShowEmptyWindowNoOp))
     }
 
     fun showTextWindow(parent: View, text: String) {
@@ -331,7 +333,7 @@ class EvaluateViewModel : BasePageViewModel() {
     fun showInputTextWindow(parent: View) {
         PopupProvider.showLocationBottomFullWindow(SupportPopupWindow(),
             parent,
-            WidgetProvider.provideTextEvaluateLayout(parent.context) {})
+            WidgetProvider.provideTextEvaluateLayout(parent.context, ShowInputTextWindowNoOp))
     }
 
     /* Evaluation Response */
@@ -344,7 +346,7 @@ class EvaluateViewModel : BasePageViewModel() {
             } else {
                 Repository.praiseEvaluation(evaluationId)
             }
-        }, onSuccess = {
+        }, success = {
             if (isTopic) topicInfo() else evaluateInfo()
         })
     }
@@ -354,9 +356,9 @@ class EvaluateViewModel : BasePageViewModel() {
             if (isTopic) {
                 Repository.praiseTopic(evaluationId)
             } else {
-                Repository.praiseEvaluation(evaluationId)
+                Repository.unpraiseEvaluation(evaluationId)
             }
-        }, onSuccess = {
+        }, success = {
             if (isTopic) topicInfo() else evaluateInfo()
         })
     }
@@ -364,21 +366,19 @@ class EvaluateViewModel : BasePageViewModel() {
     fun forwardEvaluation() {
         launch({
             Repository.forwardEvaluation(evaluationId)
-        }, onSuccess = {
+        }, success = {
             evaluateInfo()
         })
     }
 
-    fun shareEvaluation(result: (String) -> Unit = {}) {
+    fun shareEvaluation(result: (String) -> Unit = ShareEvaluationNoOp) {
         request({
             if (isTopic) {
                 Repository.shareTopic(evaluationId)
             } else {
                 Repository.shareEvaluation(evaluationId)
             }
-        }, onSuccess = {
-            it?.let(result)
-        })
+        }, success = ShareEvaluationCallback(result))
     }
 
     fun commentEvaluation(content: String) {
@@ -386,7 +386,7 @@ class EvaluateViewModel : BasePageViewModel() {
             // Passes 0 where the other commentEvaluation overload passes commentId, and omits
             // isTopic.
             Repository.commentEvaluation(evaluationId, 0, content)
-        }, onSuccess = {
+        }, success = {
             evaluateInfo()
         })
     }
@@ -395,15 +395,15 @@ class EvaluateViewModel : BasePageViewModel() {
     fun workDesignList() {
         request({
             Repository.workDesignList(userWorkId)
-        }, onSuccess = {
+        }, success = {
             _workDesignList.postValue(it)
         })
     }
 
-    fun evaluateWork(criticsInfo: CriticsInfo, success: () -> Unit = {}) {
+    fun evaluateWork(criticsInfo: CriticsInfo, success: () -> Unit = EvaluateWorkNoOp) {
         request({
             Repository.evaluateUserWork(classId, userWorkId, criticsInfo)
-        }, onSuccess = {
+        }, success = {
             _evaluateResult.postValue(true)
             success()
         })
@@ -414,17 +414,15 @@ class EvaluateViewModel : BasePageViewModel() {
      */
     fun allocateIntegral(remarkList: List<RemarkItem>, result: () -> Unit) {
         request({
-            Repository.allocateIntegral(evaluationId, remarkList)
-        }, onSuccess = {
-            result()
-        })
+            Repository.allocateIntegral(evaluationId, remarkList, isTopic)
+        }, success = AllocateIntegralCallback(result))
     }
 
     /* Unlock all modify response */
     fun unlockEvaluation(
         evaluationId: Int,
         criticId: Int,
-        result: () -> Unit = {},
+        result: () -> Unit = UnlockEvaluationNoOp,
     ) {
         // The evaluationId parameter shadows the property, so the unlock goes to the id passed in,
         // not the one this model holds.
@@ -434,9 +432,7 @@ class EvaluateViewModel : BasePageViewModel() {
             } else {
                 Repository.unlockEvaluation(evaluationId, criticId)
             }
-        }, onSuccess = {
-            result()
-        })
+        }, success = UnlockEvaluationCallback(result))
     }
 
 
@@ -452,12 +448,9 @@ class EvaluateViewModel : BasePageViewModel() {
         val file = File(pin.content)
         if (file.exists() && file.length() > 0) {
             oldRequest({
-                Repository.uploadVoiceFile(file)
-            }, onSuccess = {
-                result(pin.id, it ?: "")
-            }, onError = {
-                result(pin.id, "")
-            })
+                UploadVoiceFileRequest(file)()
+            }, success = UploadVoiceFileSuccessCallback(result, pin),
+                error = UploadVoiceFileErrorCallback(result, pin))
         }
     }
 
@@ -524,36 +517,33 @@ class EvaluateViewModel : BasePageViewModel() {
         if (isTopic) {
             request({
                 Repository.topicEvaluation(evaluationId, criticsInfo)
-            }, onSuccess = {
-                result()
-            })
+            }, success = EvaluateFigureStepOne(result))
         } else {
             request({
                 Repository.evaluateEvaluation(evaluationId, criticsInfo)
-            }, onSuccess = {
-                result()
-            })
+            }, success = EvaluateFigureStepTwo(result))
         }
     }
 
     /**
-     * Both handlers post topicInfo and call result. groupId is set only in onSuccess, and falls
-     * back to 0 when info is null; applyJoinClass reads it, so topicInfo must succeed before
-     * joining.
+     * Both handlers post topicInfo and call result, but request calls only response when one is
+     * given, so the response handler also sets groupId (0 when info is null); applyJoinClass reads
+     * it, so topicInfo must succeed before joining.
      */
-    fun topicInfo(result: (TopicInfo) -> Unit = {}) {
+    fun topicInfo(result: (TopicInfo) -> Unit = TopicInfoNoOp) {
         request({
             Repository.topicInfo(evaluationId)
-        }, onSuccess = { info ->
+        }, success = { info ->
             groupId = info?.groupId ?: 0
             _topicInfo.postValue(info)
             if (info != null) {
                 result(info)
             }
-        }, onResult = {
+        }, response = {
             when (it.status) {
                 "SUCCESS" -> {
                     hasPermission.value = true
+                    groupId = it.data?.groupId ?: 0
                     _topicInfo.postValue(it.data)
                     _remarkList.postValue(it.data?.remarkList)
                     result(it.data ?: return@request)
@@ -574,7 +564,7 @@ class EvaluateViewModel : BasePageViewModel() {
     fun applyJoinClass(success: (String) -> Unit) {
         request({
             Repository.applyJoinClass(groupId)
-        }, onSuccess = {
+        }, success = {
             it?.let(success)
         })
     }
@@ -585,7 +575,7 @@ class EvaluateViewModel : BasePageViewModel() {
         commentPage.set(0)
         request({
             Repository.commentList(evaluationId, commentPage.incrementAndGet(), pageSize, isTopic)
-        }, onSuccess = { list ->
+        }, success = { list ->
             commentSize.postValue(list?.total)
             val nodes = ArrayList<CommentNode>()
             list?.result?.forEach { item ->
@@ -602,7 +592,7 @@ class EvaluateViewModel : BasePageViewModel() {
     fun moreCommentList() {
         request({
             Repository.commentList(evaluationId, commentPage.incrementAndGet(), pageSize, isTopic)
-        }, onSuccess = { list ->
+        }, success = { list ->
             commentSize.postValue(list?.total)
             val nodes = ArrayList<BaseNode>()
             list?.result?.forEach { item ->
@@ -617,14 +607,14 @@ class EvaluateViewModel : BasePageViewModel() {
      * paging for whichever comment was open before. Nothing is requested when the comment has no
      * commentId.
      */
-    fun initReplyList(commentNode: CommentNode, result: (Int, List<ReplyNode>) -> Unit = { _, _ -> }) {
+    fun initReplyList(commentNode: CommentNode, result: (Int, List<ReplyNode>) -> Unit = InitReplyListNoOp) {
         replyPage.set(0)
         commentNode.comment?.commentId?.let { commentId ->
             request({
                 // The first reply request reads replyPage without incrementing, so it asks for
                 // page 0; moreReplyList then asks for 1, 2 and so on.
                 Repository.replyList(evaluationId, commentId, replyPage.get(), pageSize, isTopic)
-            }, onSuccess = { list ->
+            }, success = { list ->
                 val nodes = ArrayList<ReplyNode>()
                 list?.result?.forEach { item ->
                     nodes.add(ReplyNode(item))
@@ -635,11 +625,11 @@ class EvaluateViewModel : BasePageViewModel() {
         }
     }
 
-    fun moreReplyList(commentNode: CommentNode, result: (Int, List<ReplyNode>) -> Unit = { _, _ -> }) {
+    fun moreReplyList(commentNode: CommentNode, result: (Int, List<ReplyNode>) -> Unit = MoreReplyListNoOp) {
         commentNode.comment?.commentId?.let { commentId ->
             request({
                 Repository.replyList(evaluationId, commentId, replyPage.incrementAndGet(), pageSize, isTopic)
-            }, onSuccess = { list ->
+            }, success = { list ->
                 val nodes = ArrayList<ReplyNode>()
                 list?.result?.forEach { item ->
                     nodes.add(ReplyNode(item))
@@ -650,14 +640,14 @@ class EvaluateViewModel : BasePageViewModel() {
         }
     }
 
-    fun commentEvaluation(result: (String) -> Unit) {
+    fun commentEvaluation(result: (String?) -> Unit) {
         // Nothing is sent when commentContent holds no value.
         commentContent.value?.let { content ->
             request({
                 Repository.commentEvaluation(evaluationId, commentId, content, isTopic)
-            }, onSuccess = {
+            }, success = {
                 commentContent.postValue("")
-                it?.let(result)
+                CommentEvaluationCallback(result, this)(it)
             })
         }
     }

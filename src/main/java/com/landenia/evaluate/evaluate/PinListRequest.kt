@@ -10,7 +10,7 @@ internal class PinListRequest(
         ) {
 
     suspend operator fun invoke():BaseResponse<List<Repository.PinItem>> {
-        // Type is 2 for a topic and 1 otherwise; isTopic is read each call.
-        return Repository.pinList(designId,remarkId,type = if (model.isTopic) 2 else 1)
+        // classify is 2 for a topic and 1 otherwise; isTopic is read each call.
+        return Repository.pinList(designId,remarkId,classify = if (model.isTopic) 2 else 1)
     }
 }

@@ -9,7 +9,7 @@ internal class RingListRequest(
         private val model: EvaluateViewModel
 ) {
     suspend operator fun invoke(): BaseResponse<List<Repository.RingItem>> {
-        // Type is 2 for a topic and 1 otherwise; isTopic is re-read per fetch.
-        return Repository.ringList(designId, remarkId, type = if (model.isTopic) 2 else 1)
+        // classify is 2 for a topic and 1 otherwise; isTopic is re-read per fetch.
+        return Repository.ringList(designId, remarkId, classify = if (model.isTopic) 2 else 1)
     }
 }

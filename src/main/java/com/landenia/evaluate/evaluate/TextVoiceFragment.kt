@@ -125,7 +125,7 @@ class TextVoiceFragment : BaseDialogFragment<FragmentEvaluateTextVoiceBinding, E
                     } catch (e : Exception){
                         0
                     }
-                    binding.evaluateTextAudioWave.setCountTime(duration)
+                    binding.evaluateTextAudioWave.countTime = duration
                 }
             }
         }
@@ -232,7 +232,7 @@ class TextVoiceFragment : BaseDialogFragment<FragmentEvaluateTextVoiceBinding, E
                 when (event.actionMasked) {
 
                     MotionEvent.ACTION_DOWN -> {
-                        binding.evaluateTextAudioWave.setCountTime(60)
+                        binding.evaluateTextAudioWave.countTime = 60
                         binding.evaluateTextAudioWave.start()
                         // Recording starts 100 ms after the press, so a release within that window
                         // removes the pending start and no new file is created.

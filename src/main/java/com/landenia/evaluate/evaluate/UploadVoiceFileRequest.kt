@@ -6,6 +6,6 @@ import java.io.File
 /**
  * Suspends, so call from a coroutine; each call passes the stored file to Repository.upload.
  */
-private class UploadVoiceFileRequest(private val file :File){
+internal class UploadVoiceFileRequest(private val file :File){
     suspend operator fun invoke() = Repository.upload(file)
 }

@@ -5,9 +5,11 @@ import android.os.Bundle
 import android.util.TypedValue
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landenia.base.base.BaseFragment
 import com.landenia.base.base.IFragmentChild
+import com.landenia.base.evaluate_ground_list
 import com.landenia.base.extensions.click
 import com.landenia.base.extensions.startResult
 import com.landenia.base.provider.PopupProvider
@@ -18,6 +20,7 @@ import com.landenia.evaluate.detail.DetailActivity
 import com.landenia.evaluate.share.ShareUtil
 import kotlin.math.roundToInt
 
+@Route(path = evaluate_ground_list)
 class EvaluateGroundListFragment : BaseFragment<FragmentEvaluateGroundListBinding, EvaluateListViewModel>(),
     IFragmentChild {
     companion object {
@@ -48,7 +51,7 @@ class EvaluateGroundListFragment : BaseFragment<FragmentEvaluateGroundListBindin
         arguments?.let {
             canRefresh = it.getBoolean("refresh", true)
             viewModel.content = it.getString("content", "")
-            viewModel.friend = it.getBoolean("other", false)
+            viewModel.isFriend = it.getBoolean("other", false)
             viewModel.friendId = it.getInt("friendId", 0)
         }
 
@@ -114,7 +117,7 @@ class EvaluateGroundListFragment : BaseFragment<FragmentEvaluateGroundListBindin
                                 showLoginWindow()
                             } else {
                                 val bean = adapter.getItem(position)
-                                if (bean.like == true) {
+                                if (bean.like == false) {
                                     bean.evaluationId?.also { id ->
                                         val tem = try {
                                             bean.likeNumber!!.toInt()
@@ -124,13 +127,13 @@ class EvaluateGroundListFragment : BaseFragment<FragmentEvaluateGroundListBindin
                                         // The new count comes from the value read at tap time, not
                                         // from the server reply, and the row is redrawn only after
                                         // the request succeeds.
-                                        viewModel.praise(id, true, onSuccess = { msg ->
+                                        viewModel.praise(id, true, success = { msg ->
                                             bean.likeNumber = (tem + 1).toString()
-                                            bean.like = false
+                                            bean.like = true
                                             adapter.notifyItemChanged(position)
                                         })
                                     }
-                                } else if (bean.like == false) {
+                                } else if (bean.like == true) {
                                     bean.evaluationId?.also { id ->
                                         val tem = try {
                                             bean.likeNumber!!.toInt()
@@ -139,10 +142,10 @@ class EvaluateGroundListFragment : BaseFragment<FragmentEvaluateGroundListBindin
                                         }
                                         // The count is floored at zero: a count of 0 stays "0"
                                         // rather than becoming "-1".
-                                        viewModel.unpraise(id, true, onSuccess = { msg ->
+                                        viewModel.unpraise(id, true, success = { msg ->
                                             if (tem == 0) bean.likeNumber = "0" else bean.likeNumber =
                                                 (tem - 1).toString()
-                                            bean.like = true
+                                            bean.like = false
                                             adapter.notifyItemChanged(position)
                                         })
                                     }
@@ -180,7 +183,7 @@ class EvaluateGroundListFragment : BaseFragment<FragmentEvaluateGroundListBindin
                             } else {
                                 val item = adapter.getItem(position)
                                 item.evaluationId?.also { id ->
-                                    viewModel.share(id, onSuccess = { link ->
+                                    viewModel.share(id, result = { link ->
                                         val title = item.title ?: ""
                                         val desc = item.desc ?: ""
                                         val cover = item.cover ?: ""
@@ -252,7 +255,7 @@ class EvaluateGroundListFragment : BaseFragment<FragmentEvaluateGroundListBindin
             // This overrides the read just above, so a missing "content" key yields "" instead of
             // null.
             viewModel.content = bundle?.getString("content", "")
-            viewModel.friend = bundle?.getBoolean("other", false) ?: false
+            viewModel.isFriend = bundle?.getBoolean("other", false) ?: false
             viewModel.friendId = bundle?.getInt("friendId", 0)
 
             viewModel.loadGroundInit()

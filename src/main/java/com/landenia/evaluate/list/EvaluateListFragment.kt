@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.util.TypedValue
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.BaseFragment
 import com.landenia.base.base.IFragmentChild
+import com.landenia.base.evaluate_list
 import com.landenia.base.extensions.click
 import com.landenia.base.extensions.startResult
 import com.landenia.base.provider.PopupProvider
@@ -19,6 +21,7 @@ import com.landenia.evaluate.detail.DetailActivity
 import com.landenia.evaluate.share.ShareUtil
 import kotlin.math.roundToInt
 
+@Route(path = evaluate_list)
 class EvaluateListFragment : BaseFragment<FragmentEvaluateListBinding, EvaluateListViewModel>(),
     IFragmentChild {
     override val layoutRes: Int = R.layout.fragment_evaluate_list
@@ -138,7 +141,7 @@ class EvaluateListFragment : BaseFragment<FragmentEvaluateListBinding, EvaluateL
                                 } else {
                                     val item = adapter.getItem(position)
                                     when(item.like) {
-                                        true -> {
+                                        false -> {
                                             item.evaluationId?.let { id ->
                                                 val count = try {
                                                     // A missing or non-numeric likeNumber counts as 0.
@@ -148,12 +151,12 @@ class EvaluateListFragment : BaseFragment<FragmentEvaluateListBinding, EvaluateL
                                                 }
                                                 viewModel.praise(id) { _ ->
                                                     item.likeNumber = "${count + 1}"
-                                                    item.like = false
+                                                    item.like = true
                                                     adapter.notifyItemChanged(position)
                                                 }
                                             }
                                         }
-                                        false -> {
+                                        else -> {
                                             item.evaluationId?.let { id ->
                                                 val count = try {
                                                     item.likeNumber?.toInt() ?: 0
@@ -164,7 +167,7 @@ class EvaluateListFragment : BaseFragment<FragmentEvaluateListBinding, EvaluateL
                                                 // negative.
                                                 viewModel.unpraise(id) { _ ->
                                                     item.likeNumber = if (count == 0) "0" else "${count - 1}"
-                                                    item.like = true
+                                                    item.like = false
                                                     adapter.notifyItemChanged(position)
                                                 }
                                             }
@@ -278,7 +281,7 @@ class EvaluateListFragment : BaseFragment<FragmentEvaluateListBinding, EvaluateL
         val context = context
         // The login popup is only shown when the host context is a BaseActivity; otherwise the tap
         // does nothing.
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*, *>) {
             PopupProvider.showNeedLoginWindow(context.binding.root) {
                 ARouter.getInstance().build("/login/login").navigation()
             }

@@ -36,7 +36,7 @@ class EvaluateListViewModel : BasePageViewModel() {
                 atomicPage.incrementAndGet(),
                 pageSize
             )
-        }, { _initList.postValue(it) }, hideLoading = {
+        }, { _initList.postValue(it) }, complete = {
             loading.postValue(false)
         })
     }
@@ -57,7 +57,7 @@ class EvaluateListViewModel : BasePageViewModel() {
                     )
             },
             { _initList.postValue(it) },
-            hideLoading = {
+            complete = {
                 loading.postValue(false)
             }
         )
@@ -75,7 +75,7 @@ class EvaluateListViewModel : BasePageViewModel() {
                 atomicPage.incrementAndGet(),
                 10
             )
-        }, { _moreList.postValue(it) }, showLoading = {}, hideLoading = {})
+        }, { _moreList.postValue(it) }, start = {}, complete = {})
     }
 
     fun loadGroundMore() {
@@ -88,7 +88,7 @@ class EvaluateListViewModel : BasePageViewModel() {
                     atomicPage.incrementAndGet(),
                     pageSize
                 )
-        }, { _moreList.postValue(it) }, showLoading = {}, hideLoading = {})
+        }, { _moreList.postValue(it) }, start = {}, complete = {})
     }
 
     fun praise(figureId: Int, isGround: Boolean = false, success: (String?) -> Unit = {}) {
@@ -105,7 +105,7 @@ class EvaluateListViewModel : BasePageViewModel() {
     }
 
     fun unpraise(figureId: Int, isGround: Boolean = false, success: (String?) -> Unit = {}) {
-        launch({ Repository.praiseEvaluation(figureId) }, {
+        launch({ Repository.unpraiseEvaluation(figureId) }, {
             success(it)
             if (isGround) {
                 loadGroundInit()
@@ -117,15 +117,15 @@ class EvaluateListViewModel : BasePageViewModel() {
 
     fun forward(figureId: Int, success: (String?) -> Unit = {}) {
         // the whole response is handled here, not only its data
-        launch({ Repository.forwardEvaluation(figureId) }, result = { success(it.data) })
+        launch({ Repository.forwardEvaluation(figureId) }, response = { success(it.data) })
     }
 
     fun share(figureId: Int, result: (String) -> Unit = {}) {
         // A null result is dropped without calling result. Loading here goes through _showLoading
         // rather than loading.
-        request({ Repository.shareEvaluation(figureId) }, { it?.let { result(it) } }, showLoading = {
+        request({ Repository.shareEvaluation(figureId) }, { it?.let { result(it) } }, start = {
             _showLoading.postValue(true)
-        }, hideLoading = {
+        }, complete = {
             _showLoading.postValue(false)
         })
     }

@@ -5,9 +5,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.EventHandler
 import com.landenia.base.base.IFragmentParent
+import com.landenia.base.evaluate_mine
 import com.landenia.base.extensions.click
 import com.landenia.evaluate.R
 import com.landenia.evaluate.databinding.ActivityEvaluateMineBinding
@@ -15,6 +17,7 @@ import com.landenia.evaluate.list.EvaluateListFragment
 import com.landenia.evaluate.list.EvaluateListModelFactory
 import com.landenia.evaluate.list.EvaluateListViewModel
 
+@Route(path = evaluate_mine)
 class MineActivity : BaseActivity<ActivityEvaluateMineBinding, EvaluateListViewModel>(),
     IFragmentParent {
 
@@ -39,7 +42,7 @@ class MineActivity : BaseActivity<ActivityEvaluateMineBinding, EvaluateListViewM
         super<IFragmentParent>.load(savedInstanceState)
     }
 
-    override fun show(tag: String?) {
+    override fun show(tag: String) {
         super<IFragmentParent>.show(tag)
     }
 
@@ -58,7 +61,7 @@ class MineActivity : BaseActivity<ActivityEvaluateMineBinding, EvaluateListViewM
         // The factory must be assigned before ViewModelProvider uses it below.
         viewModelFactory = EvaluateListModelFactory()
         val viewModel = ViewModelProvider(this, viewModelFactory)[EvaluateListViewModel::class.java]
-        setViewModel(viewModel)
+        this.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
         binding.lifecycleOwner = this
@@ -68,7 +71,7 @@ class MineActivity : BaseActivity<ActivityEvaluateMineBinding, EvaluateListViewM
     }
 
     inner class MineHandler : EventHandler {
-        override fun back(context: Context?) {
+        override fun back(context: Context) {
             super.back(context)
         }
 

@@ -205,7 +205,7 @@ class RemarkDetailFragment : BaseFragment<FragmentEvaluateRemarkDetailBinding, R
             val id = mRoutineId.incrementAndGet()
             // A missing color falls back to "000000".
             val colorItem = Repository.ColorItem(item.color ?: "000000")
-            val routine = Routine(id, colorItem.getColorInt())
+            val routine = Routine(id, colorItem.colorInt)
             // Gson writes null points as the string "null".
             routine.pointsString = Gson().toJson(item.points)
             routines.add(routine)
@@ -251,7 +251,7 @@ class RemarkDetailFragment : BaseFragment<FragmentEvaluateRemarkDetailBinding, R
             mDesignId = getInt("designId", 0)
             mDesignUrl = getString("designUrl")
             mRemarkId = getInt("remarkId", 0)
-            viewModel.topic = getBoolean("topic", false)
+            viewModel.isTopic = getBoolean("topic", false)
         }
     }
 
@@ -272,10 +272,13 @@ class RemarkDetailFragment : BaseFragment<FragmentEvaluateRemarkDetailBinding, R
      * unlockByExchange
      */
     fun showUnlockFigureWindow() {
-        PopupProvider.showCostUnlockWindow(binding.root) {
+        // Both windows pass cancel as well as confirm to the callback; only "confirm" goes on.
+        PopupProvider.showCostUnlockWindow(binding.root) { unlock ->
+            if (unlock.tag != "confirm") return@showCostUnlockWindow
             viewModel.obtainBalance { balance ->
                 if (balance < 10) {
                     PopupProvider.showRechargeWindow(binding.root) {
+                        if (it.tag != "confirm") return@showRechargeWindow
                         ARouter.getInstance().build("/payment/recharge").navigation()
                     }
                 } else {
@@ -327,7 +330,7 @@ class RemarkDetailFragment : BaseFragment<FragmentEvaluateRemarkDetailBinding, R
         binding.evaluateRemarkDetailScaleImage.run {
             // Only type 1 taps are handled: empty text pins show the no-content window, other text
             // pins show their text, and voice pins open the player.
-            setFindPinWhenType { pin: Pin, type: Int, _: String ->
+            findPinWhenType = { pin: Pin, type: Int, _: String ->
                 if (type == 1) {
                     if (pin.type == 1 && (pin.content == null || pin.content.isEmpty())) {
                         this@RemarkDetailFragment.context?.let { ctx ->
@@ -350,14 +353,14 @@ class RemarkDetailFragment : BaseFragment<FragmentEvaluateRemarkDetailBinding, R
                             val window = SupportPopupWindow()
                             val view = LayoutInflater.from(binding.root.context)
                                 .inflate(R.layout.layout_evaluate_voice_mark, null, false)
-                            view.findViewById<AppCompatImageView>(R.id.evaluate_voice_mark_delete)
+                            view.findViewById<AppCompatImageView>(R.id.evaluate_voice_mark_delete)!!
                                 .setOnClickListener {
                                     window.dismiss()
                                 }
                             val audioWave =
-                                view.findViewById<AudioWaveView>(R.id.evaluate_voice_mark_play)
+                                view.findViewById<AudioWaveView>(R.id.evaluate_voice_mark_play)!!
                             this@RemarkDetailFragment.context?.let {
-                                VoiceManager.instance.getWaveUrlDuration(it, pin.content) {
+                                VoiceManager.getInstance().getWaveUrlDuration(it, pin.content) {
                                     // The duration is divided by 1000 and one is added. If it is
                                     // whole milliseconds, 3500 gives 4, and an exact 3000 also
                                     // gives 4.
@@ -368,15 +371,15 @@ class RemarkDetailFragment : BaseFragment<FragmentEvaluateRemarkDetailBinding, R
                             audioWave.setOnClickListener {
                                 // The player is set up again on each tap; when playback ends, the
                                 // wave view is reset.
-                                VoiceManager.instance.initMediaPlayer(it.context)
+                                VoiceManager.getInstance().initMediaPlayer(it.context)
                                 audioWave.start()
-                                VoiceManager.instance.startPlayAsync(pin.content) {
+                                VoiceManager.getInstance().startPlayAsync(pin.content) {
                                     audioWave.reset()
                                 }
                             }
                             // Dismissing the window stops playback.
                             window.setOnDismissListener {
-                                VoiceManager.instance.resetPlay()
+                                VoiceManager.getInstance().resetPlay()
                             }
                             PopupProvider.showLocationBottomFullWindow(
                                 window,

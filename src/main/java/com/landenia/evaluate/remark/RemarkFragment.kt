@@ -21,11 +21,7 @@ import com.landenia.topic.detail.TopicDetailActivity
 class RemarkFragment :
     BaseFragment<FragmentEvaluateRemarkBinding, RemarkViewModel>(),
     IFragmentChild {
-    private val layoutRes = R.layout.fragment_evaluate_remark
-
-    override fun getLayoutRes(): Int {
-        return layoutRes
-    }
+    override val layoutRes = R.layout.fragment_evaluate_remark
 
     companion object {
         fun newInstance(): RemarkFragment {

@@ -22,7 +22,7 @@ class RemarkViewModel : BaseViewModel() {
     /**
      * Per-unlockId flags. Success in the calls below stores 1 and a failed unlock stores -1. The
      * pin and ring arrays also hold 0 after clearUnlock and 2 when the server reports
-     * NOT_UNLOCKED.
+     * NO_UNLOCK or NOT_UNLOCKED.
      */
     val figureUnlockArray = SparseIntArray()
 
@@ -142,7 +142,7 @@ class RemarkViewModel : BaseViewModel() {
      */
     fun obtainBalance(result: (integer: Int) -> Unit) {
         // With no error handler, result is called only on success, and a null balance becomes 0.
-        request(action = {
+        request(request = {
             Repository.obtainBalance()
         }, success = {
             result(it ?: 0)
@@ -161,7 +161,8 @@ class RemarkViewModel : BaseViewModel() {
         when (val exception = responseT.throwable) {
             is HttpException -> {
                 val body = exception.response()?.errorBody()
-                val response = Gson().fromJson(body?.string(), BaseResponse::class.java)
+                // An empty error body parses to null: nothing to act on (the caller still shows the cover).
+                val response = Gson().fromJson(body?.string(), BaseResponse::class.java) ?: return
                 response.msg?.let {
                     toast(it)
                 }
@@ -171,8 +172,8 @@ class RemarkViewModel : BaseViewModel() {
                     // 需要登录
                     "TOKEN_ERROR", "ACCOUNT_NOT_EXISTS" ->
                         ARouter.getInstance().build("/login/login").navigation()
-                    // 未解锁
-                    "NOT_UNLOCKED" ->
+                    // 未解锁 (EvaluateViewModel reads the same lock as NO_UNLOCK; either spelling counts)
+                    "NO_UNLOCK", "NOT_UNLOCKED" ->
                         when (type) {
                             1 -> figurePinUnlockArray.put(unlockId, 2)
                             // 需要解锁

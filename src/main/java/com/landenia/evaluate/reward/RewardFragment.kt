@@ -19,9 +19,7 @@ import kotlin.math.roundToInt
 
 class RewardFragment : BaseDialogFragment<FragmentEvaluateRewardBinding, EvaluateViewModel>() {
 
-    private val layoutRes: Int = R.layout.fragment_evaluate_reward
-
-    override fun getLayoutRes(): Int = layoutRes
+    override val layoutRes: Int = R.layout.fragment_evaluate_reward
 
     companion object {
         @JvmStatic

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.EventHandler
 import com.landenia.base.base.IFragmentChild
 import com.landenia.base.base.IFragmentParent
+import com.landenia.base.evaluate_show
 import com.landenia.evaluate.R
 import com.landenia.evaluate.databinding.ActivityEvaluateShowBinding
 import com.landenia.evaluate.list.EvaluateListFragment
@@ -16,6 +18,7 @@ import com.landenia.evaluate.list.EvaluateListFragment
  * Hosts a single list fragment in evaluate_show_container, which is handed this activity's own
  * intent extras as its arguments.
  */
+@Route(path = evaluate_show)
 class ShowActivity :
     BaseActivity<ActivityEvaluateShowBinding, ShowViewModel>(),
     IFragmentParent {

@@ -38,7 +38,7 @@ class DrawableWheel @JvmOverloads constructor(
         val array = context.obtainStyledAttributes(attrs, R.styleable.DrawableWheel)
         radius = array.getDimension(R.styleable.DrawableWheel_circle_radius, 0f)
         interval = array.getDimension(R.styleable.DrawableWheel_interval, 0f)
-        orientation = array.getInt(R.styleable.DrawableWheel_interval, 0)
+        orientation = array.getInt(R.styleable.DrawableWheel_android_orientation, 0)
         array.recycle()
 
         mPaint = Paint().apply {
@@ -139,7 +139,7 @@ class DrawableWheel @JvmOverloads constructor(
         invalidate()
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         super.draw(canvas)
         canvas?.let {
             when (orientation) {

@@ -50,7 +50,7 @@ class GroundFragment : BaseFragment<FragmentHomeGroundBinding, HomeViewModel>(),
 
     /**
      * Any target other than EVALUATE builds the recommended-topic list. maxSize Int.MAX_VALUE here
-     * differs from the 20 sent on refresh. A route not in the build gives an empty Fragment.
+     * differs from the 20 sent on refresh.
      */
     override fun createFragment(target: String): Fragment {
         return when (target) {
@@ -60,14 +60,14 @@ class GroundFragment : BaseFragment<FragmentHomeGroundBinding, HomeViewModel>(),
                         .build("/evaluate/ground_list")
                         .withInt("maxSize", Int.MAX_VALUE)
                         .withInt("type", 1)
-                        .navigation() as? Fragment ?: Fragment()
+                        .navigation() as Fragment
             }
             else -> {
                 ARouter
                         .getInstance()
                         .build("/topic/recommend_list")
                         .withInt("maxSize", Int.MAX_VALUE)
-                        .navigation() as? Fragment ?: Fragment()
+                        .navigation() as Fragment
             }
         }
     }

@@ -30,8 +30,8 @@ class SearchActivity : BaseActivity<ActivityHomeSearchBinding, SearchViewModel>(
 
     /**
      * The query is passed only when a fragment is created; later queries reach it through load().
-     * USER and any unknown target fall through to the user list. A route not in the build gives an
-     * empty Fragment.
+     * USER and any unknown target fall through to the user list. The class route, not in the build
+     * yet, gives an empty Fragment.
      */
     override fun createFragment(target: String): Fragment {
         return when (target) {
@@ -40,7 +40,7 @@ class SearchActivity : BaseActivity<ActivityHomeSearchBinding, SearchViewModel>(
                     .withInt("type", 1)
                     .withInt("maxSize", Integer.MAX_VALUE)
                     .withString("content", viewModel.searchContent.value)
-                    .navigation() as? Fragment ?: Fragment()
+                    .navigation() as Fragment
             }
             CLASS -> {
                 ARouter.getInstance().build("/class/search_result")

@@ -7,14 +7,17 @@ import android.util.SparseArray
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.IFragmentParent
 import com.landenia.base.extensions.toast
+import com.landenia.base.picture_album
 import com.landenia.base.utils.ImmersionUtil
 import com.landenia.picture.R
 import com.landenia.picture.databinding.ActivityPictureAlbumBinding
 
+@Route(path = picture_album)
 class AlbumActivity: BaseActivity<ActivityPictureAlbumBinding, AlbumViewModel>(), IFragmentParent {
 
     companion object {
@@ -61,7 +64,7 @@ class AlbumActivity: BaseActivity<ActivityPictureAlbumBinding, AlbumViewModel>()
             // Missing keys read as 0 for both position and maxSize.
             mInitPosition = it.getInt("position")
             val maxSize = it.getInt("maxSize")
-            viewModel.setMaxSize(maxSize)
+            viewModel.maxSize = maxSize
         }
     }
 

@@ -110,7 +110,7 @@ class AlbumItemView : AppCompatImageView {
         return mCheckedIndex
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (measuredWidth<=(mAlbumBorderRadius*2+mAlbumBorderPadding)){
             return

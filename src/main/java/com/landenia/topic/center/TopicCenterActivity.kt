@@ -2,8 +2,10 @@ package com.landenia.topic.center
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.IFragmentParent
+import com.landenia.base.topic_center
 import com.landenia.evaluate.R
 import com.landenia.evaluate.databinding.ActivityEvaluateCreateBinding
 
@@ -11,6 +13,7 @@ import com.landenia.evaluate.databinding.ActivityEvaluateCreateBinding
  * Hosts the topic list and the recommend list in one container, swapping between them by the LIST
  * and RECOMMEND keys.
  */
+@Route(path = topic_center)
 class TopicCenterActivity : BaseActivity<ActivityEvaluateCreateBinding, TopicCenterViewModel>(), IFragmentParent {
 
     companion object {

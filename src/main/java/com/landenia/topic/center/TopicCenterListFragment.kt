@@ -97,7 +97,7 @@ class TopicCenterListFragment : BaseFragment<FragmentTopicCenterListBinding, Top
                 // A page shorter than pageSize ends loading. A full page ends it only when the
                 // adapter already holds allMaxsize items. E.g. pageSize 10: a page of 7 ends it,
                 // and a full page that brings the total to allMaxsize also ends it.
-                if (it.size < viewModel.pageSize) {
+                if ((it?.size ?: 0) < viewModel.pageSize) {
                     adapter.loadMoreModule.apply {
                         isEnableLoadMore = false
                         loadMoreEnd(true)
@@ -119,8 +119,8 @@ class TopicCenterListFragment : BaseFragment<FragmentTopicCenterListBinding, Top
             viewModel.moreAllTopicList.observe(viewLifecycleOwner) {
                 // Appends after the loaded items. adapter.data.size now counts every page, so the
                 // allMaxsize check covers the whole list.
-                adapter.add(it)
-                if (it.size < viewModel.pageSize) {
+                adapter.add(it ?: emptyList())
+                if ((it?.size ?: 0) < viewModel.pageSize) {
                     adapter.loadMoreModule.apply {
                         isEnableLoadMore = false
                         loadMoreEnd(true)

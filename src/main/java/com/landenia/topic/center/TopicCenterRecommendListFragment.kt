@@ -118,7 +118,7 @@ class TopicCenterRecommendListFragment : BaseFragment<FragmentTopicCenterRecomme
             when (view.id) {
                 R.id.ivBack,
                 R.id.btnCancel -> {
-                    view.context.back()
+                    back(view.context)
                 }
                 R.id.btnRecommendConfirm -> {
                     // The confirm popup opens only when checkEmptySelected returns true;

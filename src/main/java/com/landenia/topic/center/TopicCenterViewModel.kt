@@ -43,7 +43,7 @@ class TopicCenterViewModel : BasePageViewModel() {
         request(
             { Repository.allTopicList(groupId, atomicPage.get(), 10) },
             { list -> _initAllTopicList.postValue(list?.data) },
-            onFinal = { loading.postValue(false) })
+            complete = { loading.postValue(false) })
     }
 
     /**
@@ -67,7 +67,7 @@ class TopicCenterViewModel : BasePageViewModel() {
             { list ->
                 unRecommendList.postValue(list?.data)
             },
-            onFinal = { loading.postValue(false) })
+            complete = { loading.postValue(false) })
     }
 
     /**
@@ -120,7 +120,7 @@ class TopicCenterViewModel : BasePageViewModel() {
         request(
             { Repository.topicRecommend(groupId, mCheckedList) },
             { result() },
-            onFinal = { loading.postValue(false) })
+            complete = { loading.postValue(false) })
     }
 
 }

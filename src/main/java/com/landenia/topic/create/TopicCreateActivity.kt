@@ -10,12 +10,14 @@ import android.os.Environment
 import android.util.SparseArray
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.IFragmentParent
 import com.landenia.base.extensions.toast
 import com.landenia.base.permission.DefaultCallback
 import com.landenia.base.provider.PopupProvider
+import com.landenia.base.topic_create
 import com.landenia.base.utils.FileUtil
 import com.landenia.base.utils.ImageChooseUtil
 import com.landenia.base.utils.ImageCompressUtil
@@ -26,6 +28,7 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 
+@Route(path = topic_create)
 class TopicCreateActivity : BaseActivity<ActivityEvaluateCreateBinding, TopicCreateViewModel>(),
     IFragmentParent {
 
@@ -187,10 +190,10 @@ class TopicCreateActivity : BaseActivity<ActivityEvaluateCreateBinding, TopicCre
             when (it.tag) {
                 "camera" -> {
                     PermissionManager.with(this).agent()
-                        .add(PERMISSION_CAMERA, Manifest.permission.CAMERA)
+                        .add(PERMISSION_CAMERA, arrayOf(Manifest.permission.CAMERA))
                         .add(
                             PERMISSION_STORAGE,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
+                            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         )
                         .callback(object : DefaultCallback() {
                             override fun grantAll() {
@@ -223,8 +226,7 @@ class TopicCreateActivity : BaseActivity<ActivityEvaluateCreateBinding, TopicCre
                     PermissionManager.with(this).agent()
                         .add(
                             PERMISSION_STORAGE,
-                            Manifest.permission.READ_EXTERNAL_STORAGE,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         )
                         .callback(object : DefaultCallback() {
                             override fun grantAll() {

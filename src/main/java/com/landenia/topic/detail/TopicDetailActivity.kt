@@ -3,10 +3,12 @@ package com.landenia.topic.detail
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.IFragmentChild
 import com.landenia.base.base.IFragmentParent
+import com.landenia.base.topic_detail
 import com.landenia.evaluate.R
 import com.landenia.evaluate.appoint.AppointFragment
 import com.landenia.evaluate.databinding.ActivityTopicDetailBinding
@@ -18,6 +20,7 @@ import com.landenia.evaluate.evaluate.EvaluateViewModel
  * Hosts the detail, evaluation and appoint screens in topicContainer, keyed by the DETAIL, TOPIC
  * and APPOINT tags that the lookups below rely on.
  */
+@Route(path = topic_detail)
 class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding, EvaluateViewModel>(), IFragmentParent {
     override val layoutRes: Int
         get() = R.layout.activity_topic_detail
@@ -30,7 +33,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding, EvaluateVie
         const val TOPIC = "topic"
     }
 
-    override fun load(bundle: Bundle) {
+    override fun load(bundle: Bundle?) {
         super.load(bundle)
     }
 
@@ -77,7 +80,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding, EvaluateVie
         // this activity read it from there.
         viewModel.evaluationId = intent.extras?.getInt("topicId") ?: 0
         viewModel.topicShowGroupInfo = intent.extras?.getBoolean("showGroupInfo", false) ?: false
-        viewModel.topic = true
+        viewModel.isTopic = true
         show(TopicDetailActivity.DETAIL)
         mResourceRoute = intent.extras?.getString("resource") ?: ""
         // A true result drops the evaluation screen, returns to the detail and reloads the topic

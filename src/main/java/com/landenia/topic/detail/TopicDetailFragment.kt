@@ -112,12 +112,10 @@ class TopicDetailFragment : BaseFragment<FragmentTopicDetailBinding, EvaluateVie
         viewModel.run {
             topicInfo.observe(viewLifecycleOwner, Observer { inputEvaluationInfo(it) })
             remarkList.observe(viewLifecycleOwner, Observer {
-                // Both the remark and design observers call updateViewPager, because it needs both
-                // lists and returns early until the second one arrives.
-                if (it?.isNotEmpty() == true) {
-                    updateViewPager()
-                    updateRemarkList(it)
-                }
+                // Both the remark and design observers call updateViewPager: the pager is built once
+                // the designs are here and built again when the remarks (maybe none) arrive.
+                updateViewPager()
+                updateRemarkList(it.orEmpty())
             })
             designList.observe(viewLifecycleOwner, Observer {
                 if (it?.isNotEmpty() == true) {
@@ -252,14 +250,15 @@ class TopicDetailFragment : BaseFragment<FragmentTopicDetailBinding, EvaluateVie
     private fun updateViewPager() {
         val designList = viewModel.designList.value
         if (designList.isNullOrEmpty()) return
-        val remarkList = viewModel.remarkList.value
-        if (remarkList.isNullOrEmpty()) return
+        val remarkList = viewModel.remarkList.value.orEmpty()
 
         val remarkIdList = ArrayList<Int>()
         // Remarks without an id are skipped, so remarkIdList can be shorter than remarkList.
         remarkList.map {
             it.remarkId?.let { id -> remarkIdList.add(id) }
         }
+        // With no remark each design page still shows its picture, as one page of remark id 0.
+        if (remarkIdList.isEmpty()) remarkIdList.add(0)
         binding.evaluateDetailPager.run {
             adapter = TopicRemarkFigureAdapter(this@TopicDetailFragment, viewModel.evaluationId, designList, remarkIdList)
             registerOnPageChangeCallback(mPageChangeCallback)
@@ -541,12 +540,12 @@ class TopicDetailFragment : BaseFragment<FragmentTopicDetailBinding, EvaluateVie
                             val view =
                                 LayoutInflater.from(binding.root.context)
                                     .inflate(R.layout.layout_evaluate_voice_mark, null, false)
-                            val deleteButton = view.findViewById<AppCompatImageView>(R.id.evaluate_voice_mark_delete)
-                            val waveView = view.findViewById<AudioWaveView>(R.id.evaluate_voice_mark_play)
+                            val deleteButton = view.findViewById<AppCompatImageView>(R.id.evaluate_voice_mark_delete)!!
+                            val waveView = view.findViewById<AudioWaveView>(R.id.evaluate_voice_mark_play)!!
                             deleteButton.setOnClickListener { supportPopupWindow.dismiss() }
                             context?.let {
                                 VoiceManager.getInstance().getWaveUrlDuration(it, content) { duration ->
-                                    waveView.setCountTime(duration / 1000 + 1)
+                                    waveView.countTime = duration / 1000 + 1
                                     waveView.postInvalidate()
                                 }
                             }

@@ -24,7 +24,7 @@ class TopicInfoHeadFragment : BaseFragment<FragmentEvaluateInfoHeadBinding, Eval
     override val containerId: Int
         get() = R.id.evaluate_info_head_container
 
-    override fun load(bundle: Bundle) {
+    override fun load(bundle: Bundle?) {
         super.load(bundle)
     }
 

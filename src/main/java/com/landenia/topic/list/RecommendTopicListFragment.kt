@@ -4,14 +4,17 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landenia.base.base.BaseFragment
 import com.landenia.base.provider.PopupProvider
 import com.landenia.base.recyclerview.LinearItemDecoration
+import com.landenia.base.topic_recommend_list
 import com.landenia.evaluate.R
 import com.landenia.evaluate.databinding.FragmentRecommendTopicListBinding
 import kotlin.math.roundToInt
 
+@Route(path = topic_recommend_list)
 class RecommendTopicListFragment : BaseFragment<FragmentRecommendTopicListBinding, RecommendTopicListViewModel>() {
 
     override val layoutRes: Int

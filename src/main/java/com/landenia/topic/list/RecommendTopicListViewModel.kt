@@ -28,7 +28,7 @@ class RecommendTopicListViewModel : BasePageViewModel() {
                 // page answers, meaning the total is not yet known.
                 maxSize = it?.total ?: run { 0 }
                 initTopicList.postValue(it?.data)
-            }, finally = {
+            }, complete = {
                 loading.postValue(false)
             }
         )

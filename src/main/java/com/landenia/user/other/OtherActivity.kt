@@ -60,7 +60,7 @@ class OtherActivity : BaseActivity<ActivityUserOtherBinding, OtherViewModel>(),
 
     /**
      * Any target other than EVALUATE builds the group list. friendId falls back to 0 when the
-     * intent has no "userId". A route not in the build gives an empty Fragment.
+     * intent has no "userId". The group list's route, not in the build yet, gives an empty Fragment.
      */
     override fun createFragment(target: String): Fragment {
         return when (target) {
@@ -68,7 +68,7 @@ class OtherActivity : BaseActivity<ActivityUserOtherBinding, OtherViewModel>(),
                 .withBoolean("other", true)
                 .withBoolean("refresh",false)
                 .withInt("friendId", intent.extras?.getInt("userId") ?: 0)
-                .navigation() as? Fragment ?: Fragment()
+                .navigation() as Fragment
 
             else -> ARouter.getInstance().build("/class/list")
                 .withInt("type", 3)

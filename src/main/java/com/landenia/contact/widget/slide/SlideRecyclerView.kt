@@ -63,6 +63,11 @@ class SlideRecyclerView @JvmOverloads constructor(context: Context,
         return super.onTouchEvent(event)
     }
 
+    /** Closes the slide menu of the row last touched, if it is open (after one of its menu items was tapped). */
+    fun closeMenu() {
+        mSlideMenuLayout?.let { if (it.isMenuOpen()) it.smoothCloseMenu() }
+    }
+
     override fun onInterceptTouchEvent(event: MotionEvent?): Boolean {
         var intercept = super.onInterceptTouchEvent(event)
         if (event != null) {

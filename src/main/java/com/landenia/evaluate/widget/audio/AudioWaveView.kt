@@ -257,7 +257,7 @@ class AudioWaveView : View {
         mRect5.set(mLeft, mTop, mRight, mBottom)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         mBitmap?.let {

@@ -101,7 +101,7 @@ class EvaluateIndicator : View {
     }
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (mIndicatorSize <= 0) return
         // -1 means no selection; then nothing is drawn, not even the normal-colored dots.

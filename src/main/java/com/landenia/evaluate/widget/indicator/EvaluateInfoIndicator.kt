@@ -111,7 +111,7 @@ class EvaluateInfoIndicator : View {
     }
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (mIndicatorSize <= 0) return
         if (mCurrentIndex == -1) return

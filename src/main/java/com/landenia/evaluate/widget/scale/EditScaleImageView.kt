@@ -195,7 +195,7 @@ class EditScaleImageView : ScaleImageView {
     }
 
     private inner class GestureCallback : GestureDetector.SimpleOnGestureListener() {
-        override fun onSingleTapConfirmed(event: MotionEvent?): Boolean {
+        override fun onSingleTapConfirmed(event: MotionEvent): Boolean {
             event?.let {
                 if (mPinArray.size() == 0) return super.onSingleTapConfirmed(it)
                 // Pins are tested from the highest index down, the reverse of draw order, so the
@@ -221,7 +221,7 @@ class EditScaleImageView : ScaleImageView {
             return super.onSingleTapConfirmed(event)
         }
 
-        override fun onLongPress(event: MotionEvent?) {
+        override fun onLongPress(event: MotionEvent) {
             event?.let {
                 if (mPinArray.size() == 0) return super.onLongPress(it)
                 for (index in mPinArray.size() - 1 downTo 0) {
@@ -260,7 +260,7 @@ class EditScaleImageView : ScaleImageView {
 
     private var mStrokeWidth = 0
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (!isReady) {
             return

@@ -224,7 +224,7 @@ class EditableScaleImageView @JvmOverloads constructor(context: Context, attrs: 
         return super.onTouchEvent(event)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (!isReady) {
             return
@@ -574,7 +574,7 @@ class EditableScaleImageView @JvmOverloads constructor(context: Context, attrs: 
 
     inner class GestureCallback : GestureDetector.SimpleOnGestureListener() {
 
-        override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+        override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
             e?.let {
                 if (mPinArray.size() == 0) {
                     return super.onSingleTapConfirmed(e)
@@ -602,7 +602,7 @@ class EditableScaleImageView @JvmOverloads constructor(context: Context, attrs: 
             return super.onSingleTapConfirmed(e)
         }
 
-        override fun onLongPress(e: MotionEvent?) {
+        override fun onLongPress(e: MotionEvent) {
             e?.let {
                 if (mPinArray.size() != 0) {
                     for (index in mPinArray.size() - 1 downTo 0) {

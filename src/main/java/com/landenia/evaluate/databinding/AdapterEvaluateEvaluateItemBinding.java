@@ -1,0 +1,58 @@
+package com.landenia.evaluate.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.landenia.evaluate.R;
+
+/**
+ * Binding for R.layout.adapter_evaluate_evaluate_item (an evaluated design row). No view is looked up and no variable is declared:
+ * nothing in the app inflates this layout yet.
+ */
+public abstract class AdapterEvaluateEvaluateItemBinding extends ViewDataBinding {
+  protected AdapterEvaluateEvaluateItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AdapterEvaluateEvaluateItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterEvaluateEvaluateItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterEvaluateEvaluateItemBinding>inflateInternal(inflater, R.layout.adapter_evaluate_evaluate_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterEvaluateEvaluateItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterEvaluateEvaluateItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdapterEvaluateEvaluateItemBinding>inflateInternal(inflater, R.layout.adapter_evaluate_evaluate_item, null, false, component);
+  }
+
+  public static AdapterEvaluateEvaluateItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterEvaluateEvaluateItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of a adapter_evaluate_evaluate_item layout.
+    return (AdapterEvaluateEvaluateItemBinding)bind(component, view, R.layout.adapter_evaluate_evaluate_item);
+  }
+}
