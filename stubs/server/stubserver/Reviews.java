@@ -17,6 +17,9 @@ final class Reviews {
     /** What unlocking another user's remark costs. */
     static final int UNLOCK_COST = 10;
 
+    /** Who reads the plaza with no token: no account's id, so only public reviews show, none liked. */
+    static final Store.Account VISITOR = new Store.Account(0, "");
+
     private final StubServer server;
 
     Reviews(StubServer server) { this.server = server; }
@@ -53,7 +56,7 @@ final class Reviews {
         return StubServer.page(items, r);
     }
 
-    /** GET reviews/plazas/v1?name&pageNum&pageSize: the reviews I may see, an empty name keeping all. */
+    /** GET reviews/plazas/v1?name&pageNum&pageSize: the reviews I (or a VISITOR) may see, an empty name keeping all. */
     Object plazas(Request r, Store.Account me) {
         String name = r.query("name") == null ? "" : r.query("name").trim();
         return list(r, me, v -> v.title.contains(name));

@@ -118,7 +118,9 @@ public final class StubServer {
         Reports reports = new Reports(this);
         route("POST", "report/commit/v1", reports::commit);
         Reviews reviews = new Reviews(this);
-        authed("GET", "reviews/plazas/v1", reviews::plazas);
+        // The plaza is open to a visitor with no token (public reviews only); a stale token is refused.
+        route("GET", "reviews/plazas/v1", r -> r.token().isEmpty() ? reviews.plazas(r, Reviews.VISITOR)
+                : store.byToken(r.token()) == null ? error(401, "TOKEN_ERROR", "请先登录") : reviews.plazas(r, store.byToken(r.token())));
         authed("GET", "reviews/mines/v1", reviews::mines);
         authed("GET", "reviews/mineLikes/v1", reviews::mineLikes);
         authed("GET", "reviews/mineForwards/v1", reviews::mineForwards);

@@ -14,7 +14,7 @@ import stubserver.Store
 
 class OtherTest : UserPages() {
 
-    /** The pages that open "/user/other" (evaluate, classroom) are out of the build: start it by its path. */
+    /** Started by its path, as the pages that open "/user/other" (a feed row's avatar, classroom) do. */
     private fun openOther(user: Store.Account): OtherActivity {
         ARouter.getInstance().build("/user/other").withInt("userId", user.id).navigation()
         val page = followStart() as OtherActivity

@@ -17,9 +17,10 @@ object ExceptionHandler {
 
     fun handleException(e: Throwable): ResponseThrowable = when (e) {
         // The server's envelope in the error body gives the message; without one, code and reason.
+        // The body is peeked, not consumed, so screens can read its status afterwards.
         is HttpException -> {
             val msg = try {
-                Gson().fromJson(e.response()?.errorBody()?.string(), BaseResponse::class.java)?.msg
+                Gson().fromJson(e.response()?.errorBody()?.source()?.peek()?.readUtf8(), BaseResponse::class.java)?.msg
             } catch (ex: Exception) {
                 null
             }

@@ -46,8 +46,9 @@ class AlbumFragment : BaseFragment<FragmentEvaluateAlbumBinding, AlbumViewModel>
      */
     private val mIndex = AtomicInteger(0)
     /**
-     * Checked images keyed by adapter position. Used to renumber the rest when one is unchecked,
-     * and to build the send result.
+     * Checked images keyed by their position in the "全部图片" list (adapter positions differ from
+     * folder to folder). Used to renumber the rest when one is unchecked, and to build the send
+     * result.
      */
     private val mCheckedAlbumArray = SparseArray<Album>()
 
@@ -118,15 +119,15 @@ class AlbumFragment : BaseFragment<FragmentEvaluateAlbumBinding, AlbumViewModel>
                 if (next in 1..cur) {
                     curAlbum.index = -1
                     albumAdapter.notifyItemChanged(position)
-                    mCheckedAlbumArray.remove(position)
+                    mCheckedAlbumArray.remove(folderArr[0].albumList.indexOf(curAlbum))
                     mIndex.decrementAndGet()
 
                     // Close the gap left by the removed number. With A=1, B=2, C=3, unchecking B
                     // makes C 2 and mIndex 2.
-                    mCheckedAlbumArray.forEach { key ,album ->
+                    mCheckedAlbumArray.forEach { _, album ->
                         if (album.index > next) {
                             album.index--
-                            albumAdapter.notifyItemChanged(key)
+                            albumAdapter.getItemPosition(album).takeIf { it >= 0 }?.let { albumAdapter.notifyItemChanged(it) }
                         }
                     }
 
@@ -137,7 +138,7 @@ class AlbumFragment : BaseFragment<FragmentEvaluateAlbumBinding, AlbumViewModel>
                         toast("图片选择超过限制")
                     } else {
                         curAlbum.index = mIndex.incrementAndGet()
-                        mCheckedAlbumArray.put(position, curAlbum)
+                        mCheckedAlbumArray.put(folderArr[0].albumList.indexOf(curAlbum), curAlbum)
                         albumAdapter.notifyItemChanged(position)
                         changeSendState()
                     }

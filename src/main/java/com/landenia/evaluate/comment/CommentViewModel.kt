@@ -79,9 +79,8 @@ class CommentViewModel : BasePageViewModel() {
         // Without a commentId nothing is requested and result is never called.
         commentId?.let {
             request({
-                // The first reply request sends page 0, and moreReplyList then asks for 1, 2 and
-                // so on.
-                Repository.replyList(evaluationId, it, replyPage.get(), pageSize, isTopic)
+                // Reply pages count from 1; moreReplyList then asks for 2, 3 and so on.
+                Repository.replyList(evaluationId, it, replyPage.incrementAndGet(), pageSize, isTopic)
             }, {
                 val item = mutableListOf<ReplyNode>()
                 it?.result?.forEach {

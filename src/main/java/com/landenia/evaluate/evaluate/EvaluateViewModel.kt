@@ -265,7 +265,7 @@ class EvaluateViewModel : BasePageViewModel() {
 
     /**
      * A successful load also marks this design and remark pair as unlocked. A NO_UNLOCK error
-     * (NOT_UNLOCKED, as RemarkViewModel spells it, too) marks it locked.
+     * marks it locked.
      */
     fun loadPins(designId: Int, remarkId: Int) {
         request({
@@ -299,19 +299,20 @@ class EvaluateViewModel : BasePageViewModel() {
 
     /**
      * Only HttpException failures are handled: the error body is parsed as BaseResponse, its msg
-     * is shown, and its status is checked. Any other throwable is dropped without feedback.
+     * is shown, and its status is checked (an empty or already read body gives nothing). Any other
+     * throwable is dropped without feedback.
      */
     private fun handleLoadException(designId: Int, remarkId: Int, it: ResponseThrowable) {
         (it.throwable as? HttpException)?.let { exception ->
             val response =
                 Gson().fromJson(exception.response()?.errorBody()?.string(), BaseResponse::class.java)
-            (response.msg)?.toast()
+            (response?.msg)?.toast()
             // Statuses other than these two cases only produce the toast above.
-            when (response.status) {
+            when (response?.status) {
                 "ACCOUNT_NOT_EXISTS", "TOKEN_ERROR" -> {
                     ARouter.getInstance().build("/login/login").navigation()
                 }
-                "NO_UNLOCK", "NOT_UNLOCKED" -> {
+                "NO_UNLOCK" -> {
                     // Paired with the true posted on a successful load, so observers of
                     // evaluationLocked get one result per design and remark pair.
                     _evaluationLocked.postValue(UnlockResult(designId, remarkId, false))
@@ -546,6 +547,7 @@ class EvaluateViewModel : BasePageViewModel() {
                     groupId = it.data?.groupId ?: 0
                     _topicInfo.postValue(it.data)
                     _remarkList.postValue(it.data?.remarkList)
+                    commentCount.postValue(it.data?.commentNumber)
                     result(it.data ?: return@request)
                 }
                 "TOKEN_ERROR" -> {
@@ -611,9 +613,8 @@ class EvaluateViewModel : BasePageViewModel() {
         replyPage.set(0)
         commentNode.comment?.commentId?.let { commentId ->
             request({
-                // The first reply request reads replyPage without incrementing, so it asks for
-                // page 0; moreReplyList then asks for 1, 2 and so on.
-                Repository.replyList(evaluationId, commentId, replyPage.get(), pageSize, isTopic)
+                // Reply pages count from 1, as for comments; moreReplyList then asks for 2, 3 and so on.
+                Repository.replyList(evaluationId, commentId, replyPage.incrementAndGet(), pageSize, isTopic)
             }, success = { list ->
                 val nodes = ArrayList<ReplyNode>()
                 list?.result?.forEach { item ->

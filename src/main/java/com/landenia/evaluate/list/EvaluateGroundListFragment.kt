@@ -244,8 +244,9 @@ class EvaluateGroundListFragment : BaseFragment<FragmentEvaluateGroundListBindin
         // An empty or missing action starts a fresh first-page load; "cancel" stops the query; any
         // other action is ignored.
         if (action.isNullOrEmpty()) {
-            // With no bundle at all, paging is unbounded (Int.MAX_VALUE) and type defaults to 1.
-            viewModel.maxSize = bundle?.getInt("maxSize") ?: Int.MAX_VALUE
+            // Without a maxSize (no bundle, a profile's bundle, a later search's bundle of only
+            // "content") paging is unbounded; with no bundle at all type defaults to 1.
+            viewModel.maxSize = bundle?.getInt("maxSize", Int.MAX_VALUE) ?: Int.MAX_VALUE
             viewModel.type = bundle?.getInt("type") ?: 1
             viewModel.way = bundle?.getInt("way")
             viewModel.userId = bundle?.getInt("userId")

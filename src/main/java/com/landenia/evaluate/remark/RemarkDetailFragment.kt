@@ -193,6 +193,8 @@ class RemarkDetailFragment : BaseFragment<FragmentEvaluateRemarkDetailBinding, R
             pin.settPoint(item.x ?: 0f, item.y ?: 0f)
             pins.add(pin)
         }
+        // A second load (the page reselected while the first is in flight) replaces, not doubles, them.
+        binding.evaluateRemarkDetailScaleImage.mPinArray.clear()
         binding.evaluateRemarkDetailScaleImage.addPins(pins)
     }
 
@@ -210,6 +212,7 @@ class RemarkDetailFragment : BaseFragment<FragmentEvaluateRemarkDetailBinding, R
             routine.pointsString = Gson().toJson(item.points)
             routines.add(routine)
         }
+        binding.evaluateRemarkDetailScaleImage.mRoutineArray.clear()
         binding.evaluateRemarkDetailScaleImage.addRoutine(routines)
     }
 

@@ -22,7 +22,7 @@ class RemarkViewModel : BaseViewModel() {
     /**
      * Per-unlockId flags. Success in the calls below stores 1 and a failed unlock stores -1. The
      * pin and ring arrays also hold 0 after clearUnlock and 2 when the server reports
-     * NO_UNLOCK or NOT_UNLOCKED.
+     * NO_UNLOCK.
      */
     val figureUnlockArray = SparseIntArray()
 
@@ -172,8 +172,8 @@ class RemarkViewModel : BaseViewModel() {
                     // 需要登录
                     "TOKEN_ERROR", "ACCOUNT_NOT_EXISTS" ->
                         ARouter.getInstance().build("/login/login").navigation()
-                    // 未解锁 (EvaluateViewModel reads the same lock as NO_UNLOCK; either spelling counts)
-                    "NO_UNLOCK", "NOT_UNLOCKED" ->
+                    // 未解锁
+                    "NO_UNLOCK" ->
                         when (type) {
                             1 -> figurePinUnlockArray.put(unlockId, 2)
                             // 需要解锁
