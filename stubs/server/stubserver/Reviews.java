@@ -317,6 +317,35 @@ final class Reviews {
         return StubServer.page(items, r);
     }
 
+    /** POST reviews/guide/v1 with Evaluate.CriticsListDto: my remark, its pins and rings per design. */
+    Object writeGuide(Request r, Store.Account me) {
+        JsonObject body = r.jsonObject();
+        Store.Review v = body.has("reviewsId") ? store().review(body.get("reviewsId").getAsInt()) : null;
+        if (v == null || !v.visibleTo(me.id)) return StubServer.fail("FAILED", "点评不存在");
+        int classify = body.has("classify") && !body.get("classify").isJsonNull() ? body.get("classify").getAsInt() : 1;
+        String summary = body.has("totalComment") && !body.get("totalComment").isJsonNull() ? body.get("totalComment").getAsString() : "";
+        Store.Guide g = store().addGuide(v, me, classify, summary);
+        if (body.has("designs") && body.get("designs").isJsonArray()) for (var d : body.getAsJsonArray("designs")) {
+            JsonObject design = d.getAsJsonObject();
+            int designId = design.get("designId").getAsInt();
+            List<Store.Pin> pins = new ArrayList<>();
+            if (design.has("nails") && design.get("nails").isJsonArray()) for (var n : design.getAsJsonArray("nails")) {
+                JsonObject p = n.getAsJsonObject();
+                pins.add(new Store.Pin(p.get("classify").getAsInt(), p.get("content").getAsString(), p.get("x").getAsFloat(), p.get("y").getAsFloat()));
+            }
+            List<Store.Ring> rings = new ArrayList<>();
+            if (design.has("lines") && design.get("lines").isJsonArray()) for (var l : design.getAsJsonArray("lines")) {
+                JsonObject ring = l.getAsJsonObject();
+                List<float[]> points = new ArrayList<>();
+                for (var pt : ring.getAsJsonArray("points")) points.add(new float[]{pt.getAsJsonObject().get("x").getAsFloat(), pt.getAsJsonObject().get("y").getAsFloat()});
+                rings.add(new Store.Ring(ring.get("color").getAsString(), ring.has("content") ? ring.get("content").getAsString() : "", points));
+            }
+            g.pins.put(designId, pins);
+            g.rings.put(designId, rings);
+        }
+        return "";
+    }
+
     /** POST reviews/comment/v1?reviewsId&content. */
     Object comment(Request r, Store.Account me) {
         Store.Review v = visible(r, "reviewsId", me);

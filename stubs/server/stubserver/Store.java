@@ -633,4 +633,72 @@ public final class Store {
         review.comments.add(c);
         return c;
     }
+
+    /**
+     * A topic: a review-like post within a class (group), with designs, likes, forwards, comments and
+     * remarks; chosen = recommended by its class (topic/choices/v1), which puts it on the plaza.
+     */
+    public static final class Topic {
+        public final int id;
+        public final int ownerId;
+        public final int groupId;
+        public final String title;
+        public final String remark;
+        public final int bonus;
+        public boolean chosen;
+        public final List<Design> designs = new ArrayList<>();
+        public final java.util.Set<Integer> likes = new java.util.LinkedHashSet<>();
+        public final java.util.Set<Integer> forwards = new java.util.LinkedHashSet<>();
+        public final List<Comment> comments = new ArrayList<>();
+        public final List<Guide> guides = new ArrayList<>();
+        public final String time = now();
+
+        Topic(int id, int ownerId, int groupId, String title, String remark, int bonus) {
+            this.id = id;
+            this.ownerId = ownerId;
+            this.groupId = groupId;
+            this.title = title;
+            this.remark = remark;
+            this.bonus = bonus;
+        }
+
+        /** The bonus not yet given to remarks. */
+        public int surplusBonus() {
+            int given = 0;
+            for (Guide g : guides) if (g.bonus != null) given += g.bonus;
+            return bonus - given;
+        }
+    }
+
+    private final List<Topic> topicList = new ArrayList<>();
+
+    /** Creates a topic with its pictures in a class (see addGroup()). */
+    public synchronized Topic addTopic(Account owner, int groupId, String title, String remark, int bonus,
+                                       List<String> designUrls) {
+        Topic t = new Topic(nextId(), owner.id, groupId, title, remark, bonus);
+        for (String url : designUrls) t.designs.add(new Design(nextId(), url));
+        topicList.add(0, t);
+        return t;
+    }
+
+    /** All topics, newest first. */
+    public synchronized List<Topic> topicList() { return new ArrayList<>(topicList); }
+
+    public synchronized Topic topic(int id) {
+        for (Topic t : topicList) if (t.id == id) return t;
+        return null;
+    }
+
+    /** Adds a remark by author on a topic; its pins and rings are filled by the caller. */
+    public synchronized Guide addGuide(Topic topic, Account author, int classify, String summary) {
+        Guide g = new Guide(nextId(), author.id, classify, summary);
+        topic.guides.add(g);
+        return g;
+    }
+
+    public synchronized Comment addComment(Topic topic, Account from, String content) {
+        Comment c = new Comment(nextId(), from.id, content, now());
+        topic.comments.add(c);
+        return c;
+    }
 }

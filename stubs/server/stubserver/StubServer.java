@@ -135,6 +135,7 @@ public final class StubServer {
         route("GET", "reviews/designs/v1", reviews::designs);
         authed("GET", "reviews/guides/v1", reviews::guideList);
         authed("GET", "reviews/guideInfo/v1", reviews::guideInfo);
+        authed("POST", "reviews/guide/v1", reviews::writeGuide);
         authed("GET", "reviews/unassignedMembers/v1", reviews::unassigned);
         authed("GET", "reviews/surplusBonus/v1", reviews::surplusBonus);
         authed("PUT", "reviews/assignBonus/v1", reviews::assignBonus);
@@ -143,6 +144,29 @@ public final class StubServer {
         authed("GET", "design/lines/v1", reviews::lines);
         authed("GET", "reviews/comments/v1", reviews::comments);
         authed("POST", "reviews/comment/v1", reviews::comment);
+
+        Topics topics = new Topics(this);
+        authed("POST", "topic/create/v1", topics::create);
+        authed("GET", "topic/all/v1", topics::all);
+        authed("GET", "topic/mines/v1", topics::mines);
+        authed("GET", "topic/choices/v1", topics::choices);
+        authed("POST", "topic/choices/v1", topics::recommend);
+        authed("GET", "topic/notChoices/v1", topics::notChoices);
+        route("GET", "topic/plazas/v1", r -> topics.plazas(r, null)); // open to a visitor, like reviews/plazas
+        authed("GET", "topic/info/v1", topics::info);
+        route("GET", "topic/designs/v1", topics::designs);
+        authed("PUT", "topic/like/v1", topics::like);
+        authed("PUT", "topic/forward/v1", topics::forward);
+        authed("GET", "topic/comments/v1", topics::comments);
+        authed("POST", "topic/comment/v1", topics::comment);
+        authed("GET", "topic/commentReplies/v1", topics::commentReplies);
+        authed("POST", "topic/commentReply/v1", topics::commentReply);
+        authed("GET", "topic/guides/v1", topics::guideList);
+        authed("GET", "topic/guideInfo/v1", topics::guideInfo);
+        authed("PUT", "topic/guideUnlock/v1", topics::guideUnlock);
+        authed("GET", "topic/unassignedMembers/v1", topics::unassigned);
+        authed("GET", "topic/surplusBonus/v1", topics::surplusBonus);
+        authed("PUT", "topic/assignBonus/v1", topics::assignBonus);
     }
 
     // ---- lifecycle -------------------------------------------------------------------------

@@ -8,9 +8,5 @@ class CommentFooterNode(val comment: CommentItem?) : BaseNode() {
     /**
      * This is never assigned, so a footer node always reports no children.
      */
-    private var childNode: MutableList<BaseNode>? = null
-
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return childNode
-    }
+    override val childNode: MutableList<BaseNode>? = null
 }

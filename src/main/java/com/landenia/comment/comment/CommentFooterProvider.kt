@@ -13,19 +13,11 @@ class CommentFooterProvider : BaseNodeProvider() {
     /**
      * This must equal the 3 that CommentAdapter.getItemType returns for CommentFooterNode.
      */
-    private val itemViewType = 3
+    override val itemViewType = 3
 
-    private val layoutId = R.layout.adapter_comment_footer_item
+    override val layoutId = R.layout.adapter_comment_footer_item
 
     private var binding: AdapterCommentFooterItemBinding? = null
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)

@@ -3,6 +3,7 @@ package com.landenia.comment.comment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.landenia.base.base.BaseDialogFragment
 import com.landenia.base.base.EventHandler
@@ -11,9 +12,7 @@ import com.landenia.comment.databinding.FragmentCommentCommentBinding
 
 class CommentFragment : BaseDialogFragment<FragmentCommentCommentBinding, CommentViewModel>() {
 
-    private val layoutRes: Int = R.layout.fragment_comment_comment
-
-    override fun getLayoutRes(): Int = layoutRes
+    override val layoutRes: Int = R.layout.fragment_comment_comment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -22,6 +21,9 @@ class CommentFragment : BaseDialogFragment<FragmentCommentCommentBinding, Commen
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        viewModel = ViewModelProvider(this).get(CommentViewModel::class.java)
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
         val evaluateCommentRecycler: RecyclerView = binding.evaluateCommentRecycler
         // A new adapter is built on every call, so no list state carries over from an earlier one.
         val commentAdapter = CommentAdapter()

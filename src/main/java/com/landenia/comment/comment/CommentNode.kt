@@ -9,8 +9,8 @@ class CommentNode(
     private var commentList: MutableList<BaseNode>,
     var comment: CommentItem? = null
 ) : BaseExpandNode(), NodeFooterImp {
-    private val childNode: MutableList<BaseNode>
-    private val footerNode: BaseNode?
+    override val childNode: MutableList<BaseNode>
+    override val footerNode: BaseNode?
 
     init {
         // The list passed in is used directly as the children and is not copied.
@@ -25,19 +25,11 @@ class CommentNode(
         }
     }
 
-    override fun getChildNode(): MutableList<BaseNode> {
-        return childNode
-    }
-
     /**
      * This replaces only the constructor property. childNode keeps the list captured at
      * construction.
      */
     fun updateList(updateList: MutableList<BaseNode>) {
         commentList = updateList
-    }
-
-    override fun getFooterNode(): BaseNode? {
-        return footerNode
     }
 }

@@ -17,19 +17,11 @@ class CommentProvider : BaseNodeProvider() {
     /**
      * This must equal the 1 that CommentAdapter.getItemType returns for CommentNode.
      */
-    private val itemViewType = 1
+    override val itemViewType = 1
 
-    private val layoutId = R.layout.adapter_comment_comment_item
+    override val layoutId = R.layout.adapter_comment_comment_item
 
     private var binding: AdapterCommentCommentItemBinding? = null
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)

@@ -35,7 +35,7 @@ class CommentViewModel : BasePageViewModel() {
         // Reset to 0 so the incrementAndGet below requests page 1 on every refresh.
         commentPage.set(0)
         request(
-            block = {
+            request = {
                 Repository.commentList(
                     evaluationId,
                     commentPage.incrementAndGet(), pageSize
@@ -53,7 +53,7 @@ class CommentViewModel : BasePageViewModel() {
     fun moreCommentList() {
         // There is no reset here, so each call requests the page after the last one requested.
         request(
-            block = {
+            request = {
                 Repository.commentList(
                     evaluationId,
                     commentPage.incrementAndGet(), pageSize
@@ -80,7 +80,7 @@ class CommentViewModel : BasePageViewModel() {
         initReplyPage.set(0)
         // The !! throws inside the block when the node has no comment or its commentId is null.
         request(
-            block = {
+            request = {
                 Repository.replyList(
                     commentNode,
                     evaluationId,
@@ -103,7 +103,7 @@ class CommentViewModel : BasePageViewModel() {
      */
     fun moreReplyList(commentNode: CommentNode) {
         request(
-            block = {
+            request = {
                 Repository.replyList(
                     commentNode,
                     evaluationId,
@@ -112,7 +112,7 @@ class CommentViewModel : BasePageViewModel() {
                 )
             },
             success = {
-                _moreCommentList.postValue(it)
+                _moreReplyList.postValue(it)
             }
         )
     }

@@ -10,12 +10,8 @@ import com.landenia.comment.data.Repository
 class ReplyNode(var reply: Repository.ReplyItem? = null) : BaseExpandNode() {
 
     /**
-     * Never assigned here, so getChildNode returns null and the node has no children.
+     * Never assigned here, so childNode stays null and the node has no children.
      */
-    private var childNode: MutableList<BaseNode>? = null
-
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return childNode
-    }
+    override val childNode: MutableList<BaseNode>? = null
 
 }

@@ -27,11 +27,11 @@ object Repository {
             item.commentId = it.commentId
             item.content = it.commentContent
             item.time = it.commentTime
-            newData.add(CommentNode(null, item))
+            newData.add(CommentNode(ArrayList(), item))
         }
         // Keeps the server's status and msg but swaps the payload for the node list, one node per
         // comment in server order.
-        val base = BaseResponse(response.status, response.msg, newData)
+        val base = BaseResponse<List<BaseNode>>(response.status, response.msg, newData)
         return base
     }
 
@@ -58,13 +58,15 @@ object Repository {
             item.time = it.replyTime
             newData.add(ReplyNode(item))
         }
-        val base = BaseResponse(response.status, response.msg, newData)
+        val base = BaseResponse<List<BaseNode>>(response.status, response.msg, newData)
         return base
     }
 
-    suspend fun comment(figureId: Int, revertId: Int, content: String?): BaseResponse<String> {
+    suspend fun comment(figureId: Int, revertId: Int, content: String): BaseResponse<String> {
         val token = SaveManager.instance.getString("token")
-        return RequestManager.comment(token, figureId, content)
+        // revertId 0 comments on the evaluation; any other id replies to that comment.
+        return if (revertId == 0) RequestManager.comment(token, figureId, content)
+        else RequestManager.commentReply(token, figureId, revertId, content)
     }
 
 

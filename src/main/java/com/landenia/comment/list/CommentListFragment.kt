@@ -2,10 +2,13 @@ package com.landenia.comment.list
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.landenia.base.base.BaseFragment
+import com.landenia.base.comment_list
 import com.landenia.comment.R
 import com.landenia.comment.databinding.FragmentCommentListBinding
 
+@Route(path = comment_list)
 class CommentListFragment : BaseFragment<FragmentCommentListBinding, ListViewModel>() {
     override val layoutRes = R.layout.fragment_comment_list
 
@@ -17,10 +20,11 @@ class CommentListFragment : BaseFragment<FragmentCommentListBinding, ListViewMod
 
         binding.lifecycleOwner = this
 
-        arguments?.getInt("figureId")
+        viewModel.initCommentList(arguments?.getInt("figureId") ?: 0)
 
         binding.commentListRefresh.apply {
             setOnRefreshListener {
+                viewModel.initCommentList()
             }
         }
 

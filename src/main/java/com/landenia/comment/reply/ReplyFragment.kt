@@ -3,13 +3,16 @@ package com.landenia.comment.reply
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.landenia.base.base.BaseDialogFragment
+import com.landenia.base.comment_replyComment
 import com.landenia.base.base.IFragmentChild
 import com.landenia.base.provider.DrawableProvider
 import com.landenia.base.utils.KeyBoardUtil
 import com.landenia.comment.R
 import com.landenia.comment.databinding.FragmentCommentReplyBinding
 
+@Route(path = comment_replyComment)
 class ReplyFragment : BaseDialogFragment<FragmentCommentReplyBinding, ReplyViewModel>(),
     IFragmentChild {
 

@@ -58,12 +58,11 @@ class MessageFragment: BaseFragment<FragmentHomeMessageBinding, HomeViewModel>()
     }
 
     override fun createFragment(target: String): Fragment {
-        // Any target other than MENU yields the note fragment. A route not in the build gives an
-        // empty Fragment.
+        // Any target other than MENU yields the note fragment.
         return if (target == MENU) {
-            ARouter.getInstance().build("/message/menu").navigation() as? Fragment ?: Fragment()
+            ARouter.getInstance().build("/message/menu").navigation() as Fragment
         } else {
-            ARouter.getInstance().build("/message/note").navigation() as? Fragment ?: Fragment()
+            ARouter.getInstance().build("/message/note").navigation() as Fragment
         }
     }
 

@@ -54,7 +54,7 @@ class SearchActivity : BaseActivity<ActivityHomeSearchBinding, SearchViewModel>(
                 ARouter.getInstance().build("/contact/user_list")
                     .withInt("type", 1)
                     .withString("content", viewModel.searchContent.value)
-                    .navigation() as? Fragment ?: Fragment()
+                    .navigation() as Fragment
             }
         }
     }

@@ -1,0 +1,328 @@
+// Part of the stand-in for the app's backend server (see StubServer): topics (contract §G, §7.5), the
+// review-like posts of a class (group): creating, listing per class, recommending (choices) and the
+// plaza of recommended topics, likes, forwards, comments, remarks ("guides") and their bonus.
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+final class Topics {
+    private final StubServer server;
+
+    Topics(StubServer server) { this.server = server; }
+
+    private Store store() { return server.store(); }
+
+    /**
+     * One page where the caller counts pages from 0 (topic/all, plazas, choices GET, mines,
+     * commentReplies: contract §3): page n is items [n*size, (n+1)*size); no keys, everything.
+     */
+    private static Map<String, Object> pageFrom0(List<?> all, Request r) {
+        String pn = r.query("pageNum"), ps = r.query("pageSize");
+        List<?> slice = all;
+        if (pn != null && ps != null && !pn.isBlank() && !ps.isBlank()) {
+            long num = Math.min(Math.max(0, Long.parseLong(pn.trim())), Integer.MAX_VALUE);
+            long size = Math.min(Math.max(1, Long.parseLong(ps.trim())), Math.max(1, all.size()));
+            long from = num * size;
+            slice = from >= all.size() ? List.of() : all.subList((int) from, (int) Math.min(all.size(), from + size));
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("total", all.size());
+        m.put("data", new ArrayList<>(slice));
+        return m;
+    }
+
+    /** An item of Topic.TopicListDto. */
+    private Map<String, Object> item(Store.Topic t) {
+        Store.Account owner = store().accountById(t.ownerId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("accountIcon", owner.icon);
+        m.put("accountId", owner.id);
+        m.put("accountLevel", String.valueOf(owner.level));
+        m.put("accountNickname", owner.nickname);
+        m.put("topicBonus", t.bonus);
+        m.put("topicIcon", t.designs.isEmpty() ? "" : t.designs.get(0).designUrl());
+        m.put("topicId", t.id);
+        m.put("topicTitle", t.title);
+        m.put("topicDesc", t.remark);
+        return m;
+    }
+
+    private List<Map<String, Object>> items(Predicate<Store.Topic> keep) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Store.Topic t : store().topicList()) if (keep.test(t)) out.add(item(t));
+        return out;
+    }
+
+    private Store.Topic topic(Request r) { return store().topic(r.queryInt("topicId", 0)); }
+
+    /** POST topic/create/v1, body TopicCreateDto {bonus, remark, designUrls, title, groupId}. */
+    Object create(Request r, Store.Account me) {
+        JsonObject body = r.jsonObject();
+        int groupId = r.bodyInt("groupId", 0);
+        if (!store().groupExists(groupId)) return StubServer.fail("FAILED", "班级不存在");
+        String title = r.bodyString("title");
+        if (title == null || title.isBlank()) return StubServer.fail("FAILED", "请输入标题");
+        List<String> urls = new ArrayList<>();
+        JsonElement array = body.get("designUrls");
+        if (array != null && array.isJsonArray()) array.getAsJsonArray().forEach(e -> urls.add(e.getAsString()));
+        int bonus = r.bodyInt("bonus", 0);
+        if (bonus < 0 || bonus > me.balance) return StubServer.fail("FAILED", "积分不足");
+        Store.Topic t = store().addTopic(me, groupId, title.trim(),
+                r.bodyString("remark") == null ? "" : r.bodyString("remark"), bonus, urls);
+        if (bonus > 0) store().addBalanceItem(me, 2, "发布话题", bonus, t.title);
+        return "";
+    }
+
+    /** GET topic/all/v1?groupId&pageNum&pageSize: the class's topics, newest first. */
+    Object all(Request r, Store.Account me) {
+        int groupId = r.queryInt("groupId", 0);
+        return pageFrom0(items(t -> t.groupId == groupId), r);
+    }
+
+    /** GET topic/mines/v1?groupId: my topics in the class. */
+    Object mines(Request r, Store.Account me) {
+        int groupId = r.queryInt("groupId", 0);
+        return pageFrom0(items(t -> t.groupId == groupId && t.ownerId == me.id), r);
+    }
+
+    /** GET topic/choices/v1?groupId: the class's recommended topics. */
+    Object choices(Request r, Store.Account me) {
+        int groupId = r.queryInt("groupId", 0);
+        return pageFrom0(items(t -> t.groupId == groupId && t.chosen), r);
+    }
+
+    /** GET topic/notChoices/v1?groupId (no paging): the class's topics not recommended. */
+    Object notChoices(Request r, Store.Account me) {
+        int groupId = r.queryInt("groupId", 0);
+        List<Map<String, Object>> all = items(t -> t.groupId == groupId && !t.chosen);
+        return Map.of("total", all.size(), "data", all);
+    }
+
+    /** POST topic/choices/v1, body TopicRecommendDto {groupId, topicIds}: recommends those topics. */
+    Object recommend(Request r, Store.Account me) {
+        int groupId = r.bodyInt("groupId", 0);
+        JsonElement ids = r.jsonObject().get("topicIds");
+        List<Store.Topic> chosen = new ArrayList<>();
+        if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) {
+            Store.Topic t = store().topic(e.getAsInt());
+            if (t == null || t.groupId != groupId) return StubServer.fail("FAILED", "话题不存在");
+            chosen.add(t);
+        }
+        if (chosen.isEmpty()) return StubServer.fail("FAILED", "请选择话题");
+        for (Store.Topic t : chosen) t.chosen = true;
+        return "";
+    }
+
+    /** GET topic/plazas/v1?pageNum&pageSize: the topics their classes recommended. */
+    Object plazas(Request r, Store.Account me) { return pageFrom0(items(t -> t.chosen), r); }
+
+    /** Evaluate.RemarkItemDto of a remark; memberId is the remark's id, as the bonus calls use it. */
+    private Map<String, Object> guide(Store.Guide g) {
+        Store.Account a = store().accountById(g.accountId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", g.classify);
+        m.put("content", g.classify == 1 ? g.summary : "");
+        m.put("memberId", g.guideId);
+        m.put("userIcon", a.icon);
+        m.put("userName", a.nickname);
+        m.put("guideId", g.guideId);
+        m.put("accountId", a.id);
+        m.put("accountIcon", a.icon);
+        m.put("accountNickname", a.nickname);
+        return m;
+    }
+
+    private List<Map<String, Object>> guides(Store.Topic t, Predicate<Store.Guide> keep) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (t != null) for (Store.Guide g : t.guides) if (keep.test(g)) out.add(guide(g));
+        return out;
+    }
+
+    /** GET topic/info/v1?topicId -> TopicInfoDto; NO_PERMISSION (HTTP 200) for an unknown topic. */
+    Object info(Request r, Store.Account me) {
+        Store.Topic t = topic(r);
+        if (t == null) return StubServer.fail("NO_PERMISSION", "没有查看权限");
+        Store.Account owner = store().accountById(t.ownerId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("accountIcon", owner.icon);
+        m.put("accountId", owner.id);
+        m.put("accountLevel", String.valueOf(owner.level));
+        m.put("accountNickname", owner.nickname);
+        m.put("commentAmount", t.comments.size());
+        m.put("forwardAmount", t.forwards.size());
+        m.put("canReward", t.ownerId == me.id && t.surplusBonus() > 0 ? 1 : 0);
+        m.put("isLike", t.likes.contains(me.id) ? 1 : 0);
+        m.put("likeAmount", t.likes.size());
+        m.put("topicDesc", t.remark);
+        m.put("topicId", t.id);
+        m.put("topicTitle", t.title);
+        m.put("rewardEndTime", "");
+        m.put("bonus", t.bonus);
+        m.put("uploadTime", t.time);
+        m.put("canTotalComment", 1);
+        m.put("canApply", 0);
+        m.put("groupId", t.groupId);
+        m.put("groupIcon", "");
+        m.put("groupTitle", "");
+        m.put("guides", guides(t, g -> true));
+        return m;
+    }
+
+    /** GET topic/designs/v1?topicId (no token). */
+    Object designs(Request r) {
+        Store.Topic t = topic(r);
+        return t == null ? List.of() : t.designs;
+    }
+
+    /** PUT topic/like/v1?topicId. */
+    Object like(Request r, Store.Account me) {
+        Store.Topic t = topic(r);
+        if (t == null) return StubServer.fail("FAILED", "话题不存在");
+        t.likes.add(me.id);
+        return "";
+    }
+
+    /** PUT topic/forward/v1?topicId: counts the share. */
+    Object forward(Request r, Store.Account me) {
+        Store.Topic t = topic(r);
+        if (t == null) return StubServer.fail("FAILED", "话题不存在");
+        t.forwards.add(me.id);
+        return "";
+    }
+
+    /** GET topic/comments/v1?topicId&pageNum&pageSize -> CommentListDto, oldest first. */
+    Object comments(Request r, Store.Account me) {
+        Store.Topic t = topic(r);
+        List<Map<String, Object>> items = new ArrayList<>();
+        if (t != null) for (Store.Comment c : t.comments) {
+            Store.Account a = store().accountById(c.accountId());
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("accountId", String.valueOf(a.id));
+            m.put("accountNickname", a.nickname);
+            m.put("accountIcon", a.icon);
+            m.put("accountLevel", String.valueOf(a.level));
+            m.put("commentId", c.commentId());
+            m.put("commentContent", c.content());
+            m.put("commentTime", c.time());
+            m.put("replied", store().commentReplies(t.id, c.commentId()).size());
+            items.add(m);
+        }
+        return StubServer.page(items, r);
+    }
+
+    /** POST topic/comment/v1?topicId&content. */
+    Object comment(Request r, Store.Account me) {
+        Store.Topic t = topic(r);
+        if (t == null) return StubServer.fail("FAILED", "话题不存在");
+        String content = r.query("content") == null ? "" : r.query("content").trim();
+        if (content.isEmpty()) return StubServer.fail("FAILED", "请输入内容");
+        store().addComment(t, me, content);
+        return "";
+    }
+
+    /** GET topic/commentReplies/v1?topicId&commentId&pageNum&pageSize -> ReplyListDto, oldest first. */
+    Object commentReplies(Request r, Store.Account me) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Store.CommentReply c : store().commentReplies(r.queryInt("topicId", 0), r.queryInt("commentId", 0))) {
+            Store.Account from = store().accountById(c.accountId);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("commentId", c.commentId);
+            m.put("replyContent", c.content);
+            m.put("accountIcon", from.icon);
+            m.put("accountId", from.id);
+            m.put("accountLevel", String.valueOf(from.level));
+            m.put("accountNickname", from.nickname);
+            m.put("replyId", c.replyId);
+            m.put("replyTime", c.time);
+            m.put("respondent", c.respondentId == 0 ? "" : store().accountById(c.respondentId).nickname);
+            items.add(m);
+        }
+        return pageFrom0(items, r);
+    }
+
+    /** POST topic/commentReply/v1?topicId&commentId&content. */
+    Object commentReply(Request r, Store.Account me) {
+        if (topic(r) == null) return StubServer.fail("FAILED", "话题不存在");
+        String content = r.query("content") == null ? "" : r.query("content").trim();
+        if (content.isEmpty()) return StubServer.fail("FAILED", "请输入回复内容");
+        store().addCommentReply(me, r.queryInt("topicId", 0), r.queryInt("commentId", 0), content);
+        return "";
+    }
+
+    /** GET topic/guides/v1?topicId. */
+    Object guideList(Request r, Store.Account me) { return guides(topic(r), g -> true); }
+
+    /** The topic holding a remark, or null. */
+    private Store.Topic topicOf(int guideId) {
+        for (Store.Topic t : store().topicList()) for (Store.Guide g : t.guides) if (g.guideId == guideId) return t;
+        return null;
+    }
+
+    private static Store.Guide guide(Store.Topic t, int guideId) {
+        if (t != null) for (Store.Guide g : t.guides) if (g.guideId == guideId) return g;
+        return null;
+    }
+
+    /** GET topic/guideInfo/v1?topicId?&guideId -> TotalCommentDto; the guideId alone selects. */
+    Object guideInfo(Request r, Store.Account me) {
+        int guideId = r.queryInt("guideId", 0);
+        Store.Guide g = guide(topicOf(guideId), guideId);
+        if (g == null) return StubServer.fail("FAILED", "点评不存在");
+        return Map.of("classify", g.classify, "totalComment", g.summary);
+    }
+
+    /** PUT topic/guideUnlock/v1?guideId: opens another's remark for Reviews.UNLOCK_COST points. */
+    Object guideUnlock(Request r, Store.Account me) {
+        int guideId = r.queryInt("guideId", 0);
+        Store.Topic t = topicOf(guideId);
+        Store.Guide g = guide(t, guideId);
+        if (g == null) return StubServer.fail("FAILED", "点评不存在");
+        if (t.ownerId != me.id && g.accountId != me.id && !g.unlockedBy.contains(me.id)) {
+            if (me.balance < Reviews.UNLOCK_COST) return StubServer.fail("FAILED", "积分不足");
+            store().addBalanceItem(me, 2, "解锁点评", Reviews.UNLOCK_COST, t.title);
+            g.unlockedBy.add(me.id);
+        }
+        return "";
+    }
+
+    /** GET topic/unassignedMembers/v1?topicId: the remarks not yet given a bonus. */
+    Object unassigned(Request r, Store.Account me) { return guides(topic(r), g -> g.bonus == null); }
+
+    /** GET topic/surplusBonus/v1?topicId: data = the bonus left to give. */
+    Object surplusBonus(Request r, Store.Account me) {
+        Store.Topic t = topic(r);
+        return t == null ? 0 : t.surplusBonus();
+    }
+
+    /** PUT topic/assignBonus/v1, body TopicDistributeDto {topicId, assigns:[{memberId, bonus}]}. */
+    Object assignBonus(Request r, Store.Account me) {
+        Store.Topic t = store().topic(r.bodyInt("topicId", 0));
+        if (t == null || t.ownerId != me.id) return StubServer.fail("FAILED", "只有发布者可以分配积分");
+        JsonElement assigns = r.jsonObject().get("assigns");
+        List<Store.Guide> picked = new ArrayList<>();
+        List<Integer> amounts = new ArrayList<>();
+        int total = 0;
+        if (assigns != null && assigns.isJsonArray()) for (JsonElement e : assigns.getAsJsonArray()) {
+            Store.Guide g = guide(t, e.getAsJsonObject().get("memberId").getAsInt());
+            int bonus = e.getAsJsonObject().get("bonus").getAsInt();
+            if (g == null || g.bonus != null || bonus <= 0) return StubServer.fail("FAILED", "分配有误");
+            picked.add(g);
+            amounts.add(bonus);
+            total += bonus;
+        }
+        if (picked.isEmpty()) return StubServer.fail("FAILED", "请选择分配对象");
+        if (total > t.surplusBonus()) return StubServer.fail("FAILED", "剩余积分不足");
+        for (int i = 0; i < picked.size(); i++) {
+            picked.get(i).bonus = amounts.get(i);
+            store().addBalanceItem(store().accountById(picked.get(i).accountId), 1, "话题奖励", amounts.get(i), t.title);
+        }
+        return "";
+    }
+}
