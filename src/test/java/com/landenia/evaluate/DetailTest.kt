@@ -1,6 +1,22 @@
 package com.landenia.evaluate
 
+import android.Manifest.permission.READ_EXTERNAL_STORAGE
+import android.Manifest.permission.RECORD_AUDIO
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.landenia.evaluate.evaluate.EvaluateDetailFragment
+import com.landenia.evaluate.evaluate.EvaluateFragment2
+import com.landenia.evaluate.evaluate.TextVoiceFragment
+import java.time.Duration
+import kotlin.math.sin
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowEnvironment
+import android.os.Environment
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -231,5 +247,80 @@ class DetailTest : AppTest() {
             assertTrue(Robolectric.buildActivity(MainActivity::class.java, link(id)).setup().get().isFinishing)
             assertNull(app.nextStartedActivity)
         }
+    }
+
+    @Test
+    fun theEvaluateButton_aTextPinAVoicePinARingAndASummaryArePostedAndShown_withoutDesignsItRefuses() {
+        logIn("13800000851")
+        app.grantPermissions(RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
+        ShadowEnvironment.setExternalStorageState(RuntimeEnvironment.getApplication().getExternalFilesDir(null)!!, Environment.MEDIA_MOUNTED)
+        val owner = store.account("13800000852")
+        val empty = open(review(owner, "空", designs = 0))
+        tap(empty.menu.evaluateUniversalMenuEvaluate)
+        assertEquals("当前评图未上传设计图", ShadowToast.getTextOfLatestToast())
+
+        val v = review(owner, "门厅")
+        val detail = open(v)
+        val page = detail.requireActivity() as DetailActivity
+        tap(detail.menu.evaluateUniversalMenuEvaluate)
+        val evaluate = page.supportFragmentManager.findFragmentByTag(DetailActivity.EVALUATE) as EvaluateFragment2
+        waitUntil { layout(page); evaluate.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        val design = evaluate.childFragmentManager.findFragmentByTag("f0") as EvaluateDetailFragment
+        val image = design.binding.evaluateEvaluateDetailScaleImage
+        // A frame as the screen draws it: the picture view becomes ready on its first draw.
+        val screen = Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))
+        waitUntil { layout(page); page.window.decorView.draw(screen); image.isReady }
+        fun touch(view: View, action: Int, x: Float, y: Float) =
+            view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0))
+        /** A new pin at the centre, tapped to open its text and voice dialog. */
+        fun newPin(): TextVoiceFragment {
+            tap(page.findViewById(R.id.evaluate_revise_menu_mark)!!)
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) touch(image, action, image.width / 2f, image.height / 2f - 1)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            return design.childFragmentManager.findFragmentByTag("text voice") as TextVoiceFragment
+        }
+        newPin().binding.run {
+            evaluateTextVoiceContent.setText("鞋柜偏大")
+            tap(evaluateTextSend)
+        }
+        // The microphone gives a tone the test makes; the pin's file is that PCM as WAV.
+        val tone = ByteArray(4410) { (100 * sin(it / 5.0)).toInt().toByte() }
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                for (i in 0 until size) data[offset + i] = tone[i % tone.size]
+                Thread.sleep(20)
+                return size
+            }
+        })
+        val voice = newPin()
+        tap(voice.binding.evaluateTextVoiceSpeaker)
+        touch(voice.binding.evaluateTextVoicePressButton, MotionEvent.ACTION_DOWN, 1f, 1f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(300)
+        touch(voice.binding.evaluateTextVoicePressButton, MotionEvent.ACTION_UP, 1f, 1f)
+        waitUntil { image.mPinArray.valueAt(1).type == 2 && !voice.isAdded }
+
+        tap(page.findViewById(R.id.evaluate_revise_menu_doodle)!!)
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_UP to 300f))
+            touch(image, action, at, at)
+        tap(page.findViewById(R.id.evaluate_revise_menu_summary)!!)
+        (evaluate.childFragmentManager.findFragmentByTag("text voice") as TextVoiceFragment).binding.run {
+            evaluateTextVoiceContent.setText("动线清楚")
+            tap(evaluateTextSend)
+        }
+        tap(evaluate.binding.evaluateEvaluate2Submit)
+        waitUntil { v.guides.isNotEmpty() && page.supportFragmentManager.findFragmentByTag(DetailActivity.EVALUATE) == null }
+
+        val guide = v.guides.single()
+        val pins = guide.pins[v.designs[0].designId()]!!
+        assertEquals(listOf(1 to "鞋柜偏大", 2 to true), pins.map { it.classify() to if (it.classify() == 2) it.content().startsWith(server.baseUrl()) else it.content() })
+        val wav = store.`object`(pins[1].content().substringAfterLast("/"))!!
+        assertEquals("RIFF" to "WAVE", String(wav, 0, 4) to String(wav, 8, 4))
+        assertTrue(wav.copyOfRange(44, 44 + tone.size).contentEquals(tone))
+        assertEquals(1 to "动线清楚", guide.rings[v.designs[0].designId()]!!.size to guide.summary)
+        // The detail reloads its remarks and pages through the new one.
+        waitUntil { detail.viewModel.remarkList.value?.size == 1 }
+        val remark = detail.remark(1)
+        waitUntil { remark.image.mPinArray.size() == 2 && remark.image.mRoutineArray.size() == 1 }
     }
 }
