@@ -279,16 +279,25 @@ final class Reviews {
             Store.Guide g = guide(v, guideId);
             if (g == null || !v.visibleTo(me.id)) continue;
             if (locked(v, g, me)) return StubServer.error(403, "NO_UNLOCK", "点评未解锁");
-            if (pins) return g.pins.getOrDefault(designId, List.of());
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Store.Ring ring : g.rings.getOrDefault(designId, List.of())) {
-                List<Map<String, Float>> points = new ArrayList<>();
-                for (float[] p : ring.points()) points.add(Map.of("x", p[0], "y", p[1]));
-                out.add(Map.of("color", ring.color(), "content", ring.content(), "points", points));
-            }
-            return out;
+            return pins ? g.pins.getOrDefault(designId, List.of()) : rings(g, designId);
+        }
+        // classify 2: a topic's remark, open to the topic's owner, its author and whoever unlocked it.
+        if (r.queryInt("classify", 1) == 2) for (Store.Topic t : store().topicList()) for (Store.Guide g : t.guides) {
+            if (g.guideId != guideId) continue;
+            if (t.ownerId != me.id && g.accountId != me.id && !g.unlockedBy.contains(me.id)) return StubServer.error(403, "NO_UNLOCK", "点评未解锁");
+            return pins ? g.pins.getOrDefault(designId, List.of()) : rings(g, designId);
         }
         return StubServer.error(404, "NOT_FOUND", "点评不存在");
+    }
+
+    private static List<Map<String, Object>> rings(Store.Guide g, int designId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Store.Ring ring : g.rings.getOrDefault(designId, List.of())) {
+            List<Map<String, Float>> points = new ArrayList<>();
+            for (float[] p : ring.points()) points.add(Map.of("x", p[0], "y", p[1]));
+            out.add(Map.of("color", ring.color(), "content", ring.content(), "points", points));
+        }
+        return out;
     }
 
     /** GET design/nails/v1?classify&designId&guideId -> [PinItemDto]. */
@@ -322,9 +331,20 @@ final class Reviews {
         JsonObject body = r.jsonObject();
         Store.Review v = body.has("reviewsId") ? store().review(body.get("reviewsId").getAsInt()) : null;
         if (v == null || !v.visibleTo(me.id)) return StubServer.fail("FAILED", "点评不存在");
-        int classify = body.has("classify") && !body.get("classify").isJsonNull() ? body.get("classify").getAsInt() : 1;
-        String summary = body.has("totalComment") && !body.get("totalComment").isJsonNull() ? body.get("totalComment").getAsString() : "";
-        Store.Guide g = store().addGuide(v, me, classify, summary);
+        putDesigns(body, store().addGuide(v, me, classify(body), summary(body)));
+        return "";
+    }
+
+    static int classify(JsonObject body) {
+        return body.has("classify") && !body.get("classify").isJsonNull() ? body.get("classify").getAsInt() : 1;
+    }
+
+    static String summary(JsonObject body) {
+        return body.has("totalComment") && !body.get("totalComment").isJsonNull() ? body.get("totalComment").getAsString() : "";
+    }
+
+    /** The body's designs: each design's nails and lines become the remark's pins and rings. */
+    static void putDesigns(JsonObject body, Store.Guide g) {
         if (body.has("designs") && body.get("designs").isJsonArray()) for (var d : body.getAsJsonArray("designs")) {
             JsonObject design = d.getAsJsonObject();
             int designId = design.get("designId").getAsInt();
@@ -343,7 +363,6 @@ final class Reviews {
             g.pins.put(designId, pins);
             g.rings.put(designId, rings);
         }
-        return "";
     }
 
     /** POST reviews/comment/v1?reviewsId&content. */

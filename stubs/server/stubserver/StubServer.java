@@ -162,6 +162,7 @@ public final class StubServer {
         authed("GET", "topic/commentReplies/v1", topics::commentReplies);
         authed("POST", "topic/commentReply/v1", topics::commentReply);
         authed("GET", "topic/guides/v1", topics::guideList);
+        authed("POST", "topic/guide/v1", topics::writeGuide);
         authed("GET", "topic/guideInfo/v1", topics::guideInfo);
         authed("PUT", "topic/guideUnlock/v1", topics::guideUnlock);
         authed("GET", "topic/unassignedMembers/v1", topics::unassigned);

@@ -259,6 +259,15 @@ final class Topics {
     /** GET topic/guides/v1?topicId. */
     Object guideList(Request r, Store.Account me) { return guides(topic(r), g -> true); }
 
+    /** POST topic/guide/v1 with Evaluate.CriticsListDto (topicId): my remark on a topic, its pins and rings per design. */
+    Object writeGuide(Request r, Store.Account me) {
+        JsonObject body = r.jsonObject();
+        Store.Topic t = body.has("topicId") ? store().topic(body.get("topicId").getAsInt()) : null;
+        if (t == null) return StubServer.fail("FAILED", "话题不存在");
+        Reviews.putDesigns(body, store().addGuide(t, me, Reviews.classify(body), Reviews.summary(body)));
+        return "";
+    }
+
     /** The topic holding a remark, or null. */
     private Store.Topic topicOf(int guideId) {
         for (Store.Topic t : store().topicList()) for (Store.Guide g : t.guides) if (g.guideId == guideId) return t;

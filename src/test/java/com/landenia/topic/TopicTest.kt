@@ -34,6 +34,13 @@ import com.landenia.topic.center.TopicCenterActivity
 import com.landenia.topic.center.TopicCenterListFragment
 import com.landenia.topic.center.TopicCenterRecommendListFragment
 import stubserver.Store
+import android.widget.EditText
+import com.landenia.evaluate.comment.CommentFragment
+import com.landenia.evaluate.evaluate.EvaluateFragment2
+import com.landenia.evaluate.evaluate.TextVoiceFragment
+import com.landenia.evaluate.reward.RewardFragment
+import com.landenia.payment.wxapi.WXEntryActivity
+import org.robolectric.shadows.ShadowDialog
 
 class TopicTest : AppTest() {
 
@@ -188,5 +195,48 @@ class TopicTest : AppTest() {
         val reason = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(com.landenia.complain.reason.ReasonActivity::class.java.name, reason.component!!.className)
         assertEquals(3 to t.id, reason.getIntExtra("type", 0) to reason.getIntExtra("relationId", 0))
+    }
+
+    @Test
+    fun inTopicMode_aRewardAShareACommentAndARemarkReachTheTopicsEndpoints() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val me = logIn("13800000851")
+        val t = server.store().addTopic(me, server.store().addGroup(me), "玄关", "描述", 30, listOf(server.baseUrl() + "none.png"))
+        val other = server.store().addGuide(t, server.store().account("13800000852"), 1, "好")
+        ARouter.getInstance().build("/topic/detail").withInt("topicId", t.id).navigation()
+        val page = followStart() as TopicDetailActivity
+        val detail = page.supportFragmentManager.findFragmentByTag(TopicDetailActivity.DETAIL) as TopicDetailFragment
+        waitUntil { detail.viewModel.topicInfo.value != null && detail.viewModel.designList.value != null && detail.binding.evaluateDetailUniversalStub.isInflated }
+        val menu = detail.binding.evaluateDetailUniversalStub.binding as LayoutEvaluateUniversalMenuBinding
+
+        tap(menu.evaluateUniversalMenuIntegral)
+        val reward = detail.childFragmentManager.findFragmentByTag("reward") as RewardFragment
+        row(reward.binding.evaluateRewardRecycler, 1, 0).findViewById<EditText>(R.id.evaluate_reward_item_amount)!!.setText("10")
+        tap(reward.binding.evaluateRewardConfirm)
+        waitUntil { other.bonus == 10 }
+
+        tap(menu.evaluateUniversalMenuForward)
+        waitUntil { t.forwards.contains(me.id) && shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(WXEntryActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        tap(menu.evaluateUniversalMenuComments)
+        val comments = page.supportFragmentManager.findFragmentByTag("comment_reply") as CommentFragment
+        tap(comments.binding.evaluateCommentContent)
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.evaluate_comment_dialog_input_content)!!.setText("不错")
+        tap(input.findViewById<View>(R.id.evaluate_comment_dialog_input_send)!!)
+        waitUntil { t.comments.map { it.content() } == listOf("不错") }
+
+        tap(menu.evaluateUniversalMenuEvaluate)
+        val evaluate = page.supportFragmentManager.findFragmentByTag(TopicDetailActivity.TOPIC) as EvaluateFragment2
+        waitUntil { evaluate.binding.evaluateEvaluate2Pager.adapter != null }
+        tap(page.findViewById(R.id.evaluate_revise_menu_summary)!!)
+        (evaluate.childFragmentManager.findFragmentByTag("text voice") as TextVoiceFragment).binding.run {
+            evaluateTextVoiceContent.setText("收纳合理")
+            tap(evaluateTextSend)
+        }
+        tap(evaluate.binding.evaluateEvaluate2Submit)
+        waitUntil { t.guides.any { it.accountId == me.id && it.summary == "收纳合理" } }
     }
 }
