@@ -13,6 +13,10 @@ import java.time.Duration
 import kotlin.math.sin
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import com.landenia.base.manager.VoiceManager
+import com.landenia.evaluate.widget.audio.AudioWaveView
 import android.os.Environment
 import android.content.Intent
 import android.graphics.Bitmap
@@ -322,5 +326,16 @@ class DetailTest : AppTest() {
         waitUntil { detail.viewModel.remarkList.value?.size == 1 }
         val remark = detail.remark(1)
         waitUntil { remark.image.mPinArray.size() == 2 && remark.image.mRoutineArray.size() == 1 }
+
+        // Its voice pin plays the recording from the server.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(pins[1].content()), ShadowMediaPlayer.MediaInfo(1500, 0))
+        waitUntil { layout(page); page.window.decorView.draw(screen); remark.image.isReady }
+        val at = (0 until 2).map { remark.image.mPinArray.valueAt(it) }.single { it.type == 2 }.vPoint
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) touch(remark.image, action, at.x, at.y - 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val wave = app.latestPopupWindow!!.contentView.findViewById<AudioWaveView>(R.id.evaluate_voice_mark_play)!!
+        waitUntil { wave.countTime == 2 }
+        wave.performClick()
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); VoiceManager.getInstance().isPlayCompleted() }
     }
 }
