@@ -36,9 +36,9 @@ class TopicInfoFragment : BaseFragment<FragmentTopicInfoBinding, EvaluateViewMod
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         binding.handler = InfoHandler()
-        // Only a "topicId" argument (the key the detail screen uses) replaces the id in the shared
-        // view model; without it the id the activity set stays.
-        arguments?.takeIf { it.containsKey("topicId") }?.let {
+        // Runs only when arguments are set; a missing "topicId" key gives 0 and still overwrites the
+        // id in the shared view model.
+        arguments?.let {
             viewModel.evaluationId = it.getInt("topicId")
         }
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
