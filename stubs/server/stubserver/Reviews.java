@@ -351,7 +351,7 @@ final class Reviews {
             List<Store.Pin> pins = new ArrayList<>();
             if (design.has("nails") && design.get("nails").isJsonArray()) for (var n : design.getAsJsonArray("nails")) {
                 JsonObject p = n.getAsJsonObject();
-                pins.add(new Store.Pin(p.get("classify").getAsInt(), p.get("content").getAsString(), p.get("x").getAsFloat(), p.get("y").getAsFloat()));
+                pins.add(new Store.Pin(p.get("classify").getAsInt(), p.has("content") && !p.get("content").isJsonNull() ? p.get("content").getAsString() : "", p.get("x").getAsFloat(), p.get("y").getAsFloat()));
             }
             List<Store.Ring> rings = new ArrayList<>();
             if (design.has("lines") && design.get("lines").isJsonArray()) for (var l : design.getAsJsonArray("lines")) {
