@@ -701,4 +701,94 @@ public final class Store {
         topic.comments.add(c);
         return c;
     }
+
+    // ---- Classes made through the app (group/*: Groups) --------------------------------------------
+
+    /** A class's details; its members stay in members(), where identity 0 is the creator, 1 a member, 2 a leader. */
+    public static final class GroupInfo {
+        public final int id;
+        public final int ownerId;
+        public String name;
+        public String desc;
+        public String icon;
+        /** 1 public (anyone may join at once), 2 not public (joining waits for the creator or a leader). */
+        public int isPublic;
+        /** 1 running, 2 ended. */
+        public int status = 1;
+        public final String createTime = now();
+
+        GroupInfo(int id, int ownerId, String name, String desc, String icon, int isPublic) {
+            this.id = id;
+            this.ownerId = ownerId;
+            this.name = name;
+            this.desc = desc;
+            this.icon = icon;
+            this.isPublic = isPublic;
+        }
+    }
+
+    /** An application to join a class; status 1 waiting, 2 agreed, 3 refused. */
+    public static final class GroupApply {
+        public final int id;
+        public final int groupId;
+        public final int accountId;
+        public final String time = now();
+        public int status = 1;
+
+        GroupApply(int id, int groupId, int accountId) {
+            this.id = id;
+            this.groupId = groupId;
+            this.accountId = accountId;
+        }
+    }
+
+    private final List<GroupInfo> groupInfos = new ArrayList<>();
+    private final List<GroupApply> groupApplies = new ArrayList<>();
+
+    /** Creates a class with owner as its creator (identity 0). */
+    public synchronized GroupInfo createGroup(Account owner, String name, String desc, String icon, int isPublic) {
+        GroupInfo g = new GroupInfo(addGroup(), owner.id, name, desc, icon, isPublic);
+        groupInfos.add(0, g);
+        members.put(g.id, new ArrayList<>(List.of(new Member(nextId(), owner.id, 0))));
+        return g;
+    }
+
+    /** The classes made through createGroup, newest first. */
+    public synchronized List<GroupInfo> groupInfos() { return new ArrayList<>(groupInfos); }
+
+    public synchronized GroupInfo groupInfo(int id) {
+        for (GroupInfo g : groupInfos) if (g.id == id) return g;
+        return null;
+    }
+
+    /** The identity of accountId in the class, or -1 when not a member. */
+    public synchronized int identity(int groupId, int accountId) {
+        for (Member m : members.getOrDefault(groupId, List.of())) if (m.accountId() == accountId) return m.identity();
+        return -1;
+    }
+
+    /** Puts accountId in the class with this identity, replacing a former entry (which keeps its memberId). */
+    public synchronized void putMember(int groupId, int accountId, int identity) {
+        List<Member> list = members.computeIfAbsent(groupId, k -> new ArrayList<>());
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).accountId() == accountId) {
+                list.set(i, new Member(list.get(i).memberId(), accountId, identity));
+                return;
+            }
+        }
+        list.add(new Member(nextId(), accountId, identity));
+    }
+
+    public synchronized void removeMember(int groupId, int accountId) {
+        members.getOrDefault(groupId, new ArrayList<>()).removeIf(m -> m.accountId() == accountId);
+    }
+
+    public synchronized GroupApply addGroupApply(int groupId, int accountId) {
+        GroupApply a = new GroupApply(nextId(), groupId, accountId);
+        groupApplies.add(0, a);
+        return a;
+    }
+
+    /** Applications, newest first. */
+    public synchronized List<GroupApply> groupApplies() { return new ArrayList<>(groupApplies); }
 }

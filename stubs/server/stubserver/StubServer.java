@@ -167,6 +167,23 @@ public final class StubServer {
         authed("GET", "topic/unassignedMembers/v1", topics::unassigned);
         authed("GET", "topic/surplusBonus/v1", topics::surplusBonus);
         authed("PUT", "topic/assignBonus/v1", topics::assignBonus);
+
+        Groups groups = new Groups(this);
+        route("GET", "group/plazas/v1", r -> groups.plazas(r, null)); // open to a visitor, like reviews/plazas
+        authed("GET", "group/mines/v1", groups::mines);
+        authed("GET", "friend/groups/v1", groups::friendGroups);
+        authed("GET", "group/info/v1", groups::info);
+        authed("POST", "group/create/v1", groups::create);
+        authed("PUT", "group/update/v1", groups::update);
+        authed("PUT", "group/updateMember/v1", groups::updateMember);
+        authed("POST", "group/apply/v1", groups::apply);
+        authed("GET", "group/applies/v1", groups::applies);
+        authed("GET", "group/applyAmount/v1", groups::applyAmount);
+        authed("PUT", "group/handlerApply/v1", groups::handlerApply);
+        authed("DELETE", "group/member/v1", groups::deleteMember);
+        authed("PUT", "group/updateMemberIdentity/v1", groups::updateMemberIdentity);
+        authed("PUT", "group/finish/v1", groups::finish);
+        authed("GET", "group/share/v1", groups::share);
     }
 
     // ---- lifecycle -------------------------------------------------------------------------

@@ -117,17 +117,13 @@ class TopicTest : AppTest() {
             shadowOf(album).resultCode, shadowOf(album).resultIntent)
         idle()
         fragment.binding.evaluateCreateTitleContent.setText("配色练习")
-        ARouter.openDebug()
-        try {
-            tap(fragment.binding.evaluateCreatePublish)
-            waitUntil { runCatching { inPopup(text = "是否确认发布小组话题？") }.isSuccess }
-            tap(inPopup(tag = "confirm"))
-            waitUntil { ShadowToast.getTextOfLatestToast()?.contains("/class/detail") == true }
-        } finally {
-            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("debuggable")
-                .apply { isAccessible = true }.setBoolean(null, false)
-        }
-        assertTrue(create.isFinishing)
+        tap(fragment.binding.evaluateCreatePublish)
+        waitUntil { runCatching { inPopup(text = "是否确认发布小组话题？") }.isSuccess }
+        tap(inPopup(tag = "confirm"))
+        waitUntil { create.isFinishing }
+        val detail = shadowOf(app).nextStartedActivity
+        assertEquals("com.landenia.classroom.detail.DetailActivity", detail.component!!.className)
+        assertEquals(group, detail.getIntExtra("classId", 0))
 
         ARouter.getInstance().build("/topic/center").withInt("groupId", group).navigation()
         val center = followStart() as TopicCenterActivity

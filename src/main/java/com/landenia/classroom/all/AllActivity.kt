@@ -1,5 +1,7 @@
 package com.landenia.classroom.all
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.class_all
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -23,6 +25,7 @@ import com.landenia.classroom.search.SearchActivity
 import com.google.android.material.tabs.TabLayout
 import kotlin.math.roundToInt
 
+@Route(path = class_all)
 class AllActivity :
     BaseActivity<ActivityClassAllBinding, AllViewModel>(), IFragmentParent {
 

@@ -14,12 +14,12 @@ class AllViewModel : BaseViewModel() {
         request({
             // The top level is requested by passing 0 as the parent id.
             Repository.classifyList(0)
-        }) {
+        }, {
             // A null response ends the request here, so the callback only runs with a non-null
             // list.
             it ?: return@request
             result.invoke(it)
-        }
+        })
     }
 
     fun secondClassList(
@@ -28,10 +28,10 @@ class AllViewModel : BaseViewModel() {
     ) {
         request({
             Repository.classifyList(parentId)
-        }) {
+        }, {
             it ?: return@request
             result.invoke(it)
-        }
+        })
     }
 
 }

@@ -17,8 +17,7 @@ import kotlin.math.roundToInt
 
 class ApplyFragment : BaseFragment<FragmentClassApplyBinding, InfoViewModel>() {
 
-    private val layoutRes = R.layout.fragment_class_apply
-    override fun getLayoutRes() = layoutRes
+    override val layoutRes: Int = R.layout.fragment_class_apply
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -132,7 +131,7 @@ class ApplyFragment : BaseFragment<FragmentClassApplyBinding, InfoViewModel>() {
         override fun onClick(view: View) {
             when(view.id) {
                 R.id.class_apply_back -> view.click {
-                    view.context.back()
+                    back(view.context)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.landenia.classroom.classlist
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.class_list
 import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue
@@ -17,6 +19,7 @@ import com.landenia.classroom.databinding.FragmentClassListBinding
 import com.landenia.classroom.detail.DetailActivity
 import kotlin.math.roundToInt
 
+@Route(path = class_list)
 class ClassListFragment : BaseFragment<FragmentClassListBinding, ClassListViewModel>(), IFragmentChild {
 
     override val layoutRes = R.layout.fragment_class_list
@@ -137,7 +140,7 @@ class ClassListFragment : BaseFragment<FragmentClassListBinding, ClassListViewMo
 
     internal fun showNeedLoginWindow() {
         val activity = this.context
-        if (activity !is BaseActivity) {
+        if (activity !is BaseActivity<*, *>) {
             return
         }
         PopupProvider.showNeedLoginWindow(activity.binding.root) {

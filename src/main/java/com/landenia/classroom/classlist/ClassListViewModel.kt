@@ -49,7 +49,7 @@ class ClassListViewModel() : BasePageViewModel() {
         }, {
             _initList.postValue(it)
         },
-            endFun = {
+            complete = {
                 loading.postValue(false)
                 _showLoading.postValue(false)
             }

@@ -1,5 +1,7 @@
 package com.landenia.classroom.classlist
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.class_search_result
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -10,6 +12,7 @@ import com.landenia.base.extensions.click
 import com.landenia.classroom.R
 import com.landenia.classroom.databinding.FragmentClassSearchResultBinding
 
+@Route(path = class_search_result)
 class SearchFragment : BaseFragment<FragmentClassSearchResultBinding, ClassListViewModel>(),
     IFragmentChild {
     override val layoutRes: Int = R.layout.fragment_class_search_result

@@ -88,7 +88,7 @@ class CompleteActivity : BaseActivity<ActivityClassCompleteBinding, CompleteView
      */
     private inner class CompleteModelFactory: ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return CompleteViewModel() as T
         }
 

@@ -154,7 +154,7 @@ class ContactActivity : BaseActivity<ActivityClassContactBinding, ContactViewMod
                 } catch (e: Exception) {
                     0
                 }
-                memberItem.groupLeader = item.isGroupLeader
+                memberItem.isGroupLeader = item.isGroupLeader
                 memberList.add(memberItem)
             }
 

@@ -159,7 +159,7 @@ class ContactFragment : BaseFragment<FragmentClassContactBinding, ContactViewMod
             viewModel.checkedList.let {
                 if (it.contains(contactItem)) {
                     contactItem.roleId = 0
-                    it.remove(contactItem)
+                    viewModel.checkedList = it - contactItem
                 }
             }
             if (mCheckedContacts.contains(contactItem)) {

@@ -30,15 +30,13 @@ import kotlin.math.roundToInt
 class MemberFragment : BaseFragment<FragmentClassMemberBinding, ContactViewModel>(),
     IFragmentChild {
 
-    private val layoutRes = R.layout.fragment_class_member
-
-    override fun getLayoutRes(): Int = layoutRes
+    override val layoutRes: Int = R.layout.fragment_class_member
 
     private var mSelectPosition = -1
 
     override fun onViewCreated(container: View, savedInstanceState: Bundle?) {
         super.onViewCreated(container, savedInstanceState)
-        setViewModelFactory(ContactModelFactory())
+        viewModelFactory = ContactModelFactory()
 
         // Prefer the activity scope so this fragment shares one ContactViewModel with the other
         // fragments of the same activity. Fall back to a fragment-scoped instance only when there

@@ -27,11 +27,7 @@ class SearchFragment : BaseFragment<FragmentClassContactSearchBinding, ContactVi
         }
     }
 
-    private val layoutRes: Int = R.layout.fragment_class_contact_search
-
-    override fun getLayoutRes(): Int {
-        return layoutRes;
-    }
+    override val layoutRes: Int = R.layout.fragment_class_contact_search
 
     override fun onViewCreated(container: View, savedInstanceState: Bundle?) {
         super.onViewCreated(container, savedInstanceState)
@@ -106,7 +102,7 @@ class SearchFragment : BaseFragment<FragmentClassContactSearchBinding, ContactVi
 
     private fun collectObservations() {
         viewModel.removedContact.observe(viewLifecycleOwner, Observer { contactItem ->
-            (context as? ContactActivity)?.setHaveDeleted(true)
+            (context as? ContactActivity)?.haveDeleted = true
             // The deleted flag above is set even for a null emission; only a non-null item is
             // taken out of the list.
             contactItem ?: return@Observer

@@ -115,8 +115,8 @@ class CrewFragment : BaseFragment<FragmentClassCrewBinding, InfoViewModel>(), IF
         val view = WidgetProvider.provideRoleChooseLayout(
             context = binding.root.context,
             roleList = roleList,
-            initialRole = -1,
-            roleCallback = {
+            selectedIndex = -1,
+            select = {
                 popupWindow.dismiss()
                 when (it.roleId) {
                     1 -> return@provideRoleChooseLayout

@@ -52,10 +52,10 @@ object Repository {
         // A null or unknown type gets the same list as type 1. The content filter only reaches
         // types 1 and else, and friendId only reaches type 3.
         val response = when(type) {
-            1 -> RequestManager.classList(token, page, pageSize, content)
+            1 -> RequestManager.classList(token, page, pageSize, content.orEmpty())
             2 -> RequestManager.mineClassList(token, page, pageSize)
             3 -> RequestManager.friendClassList(token, friendId, page, pageSize)
-            else -> RequestManager.classList(token, page, pageSize, content)
+            else -> RequestManager.classList(token, page, pageSize, content.orEmpty())
         }
         // When the response has no data, the result is an empty list, still carrying the server's
         // status and msg.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.landenia.classroom.R;
-import com.landenia.classroom.widget.scale.ScaleImageView;
+import com.landenia.evaluate.widget.scale.ScaleImageView;
 
 /**
  * Typed holder for one row of R.layout.adapter_class_assignment_item. It has no bindable

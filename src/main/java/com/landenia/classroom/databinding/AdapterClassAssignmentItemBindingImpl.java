@@ -31,7 +31,7 @@ public class AdapterClassAssignmentItemBindingImpl extends AdapterClassAssignmen
     }
     private AdapterClassAssignmentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.landenia.classroom.widget.scale.ScaleImageView) bindings[1]
+            , (com.landenia.evaluate.widget.scale.ScaleImageView) bindings[1]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);

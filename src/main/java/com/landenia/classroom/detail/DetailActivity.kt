@@ -1,5 +1,7 @@
 package com.landenia.classroom.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.class_detail
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -17,6 +19,7 @@ import com.landenia.classroom.edit.EditActivity
 import com.landenia.classroom.info.InfoModelFactory
 import com.landenia.classroom.info.InfoViewModel
 
+@Route(path = class_detail)
 class DetailActivity : BaseActivity<ActivityClassDetailBinding, InfoViewModel>(), IFragmentParent {
 
     private var mClassId: Int = 0

@@ -115,7 +115,7 @@ class CreateFragment : BaseFragment<FragmentClassCreateBinding, EditViewModel>()
                         // is passed to navigateToSuccess.
                         if (viewModel.checkCreateParams()) {
                             viewModel.uploadFiles(emptyList(), 1) {
-                                (view.context as? EditActivity)?.navigateToSuccess(it)
+                                it?.let { id -> (view.context as? EditActivity)?.navigateToSuccess(id) }
                             }
                         }
                     }

@@ -1,5 +1,7 @@
 package com.landenia.classroom.edit
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.class_edit
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -36,6 +38,7 @@ import kotlin.concurrent.thread
 /**
  * 班级相关宿主，承载班级创建与班级编辑Fragment
  */
+@Route(path = class_edit)
 class EditActivity : BaseActivity<ActivityClassEditBinding, EditViewModel>(), IFragmentParent {
     override val layoutRes = R.layout.activity_class_edit
     override val containerId = R.id.class_edit_container
@@ -103,10 +106,10 @@ class EditActivity : BaseActivity<ActivityClassEditBinding, EditViewModel>(), IF
         // getInt yields 0 when "position" is absent, so a launch without it shows the create page;
         // the elvis only covers missing extras.
         mPosition = intent.extras?.getInt("position") ?: 0
-        // On a non-null Bundle getInt is never null, so setClassId receives 0 when extras exist
+        // On a non-null Bundle getInt is never null, so classId receives 0 when extras exist
         // but carry no "classId".
         intent.extras?.getInt("classId")?.let {
-            viewModel.setClassId(it)
+            viewModel.classId = it
         }
     }
 
@@ -120,7 +123,7 @@ class EditActivity : BaseActivity<ActivityClassEditBinding, EditViewModel>(), IF
             }
             1 -> {
                 intent?.extras?.getInt("classId")?.let {
-                    viewModel.setClassId(it)
+                    viewModel.classId = it
                 }
                 show(EDIT)
             }
@@ -172,9 +175,9 @@ class EditActivity : BaseActivity<ActivityClassEditBinding, EditViewModel>(), IF
                 "camera" -> {
                     PermissionManager.with(this)
                         .agent()
-                        .add(PERMISSION_CAMERA, Manifest.permission.CAMERA)
-                        .add(PERMISSION_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .add(PERMISSION_CAMERA, arrayOf(Manifest.permission.CAMERA))
+                        .add(PERMISSION_STORAGE, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE))
                         .callback(object: DefaultCallback() {
                             override fun grantAll() {
                                 when(viewModel.selectType) {
@@ -213,8 +216,8 @@ class EditActivity : BaseActivity<ActivityClassEditBinding, EditViewModel>(), IF
                 "album" -> {
                     PermissionManager.with(this)
                         .agent()
-                        .add(PERMISSION_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .add(PERMISSION_STORAGE, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE))
                         .callback(object: DefaultCallback() {
                             override fun grantAll() {
                                 when(viewModel.selectType) {

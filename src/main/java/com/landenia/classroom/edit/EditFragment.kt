@@ -55,6 +55,7 @@ class EditFragment : BaseFragment<FragmentClassEditBinding, EditViewModel>() {
     private fun collectObservation() {
         viewModel.run {
             classInfo.observe(viewLifecycleOwner, Observer {
+                it ?: return@Observer
                 binding.classEditMember.text = "${it.members} 人"
                 // isPublic is 1 for open; any other value means not open.
                 val i = (it.isPublic == 1)

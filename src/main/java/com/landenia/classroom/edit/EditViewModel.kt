@@ -70,7 +70,7 @@ class EditViewModel : BaseViewModel() {
         if (classId == 0) {
             return
         }
-        request(block = { Repository.classInfo(classId) }) { result ->
+        request(request = { Repository.classInfo(classId) }, success = { result ->
             _classInfo.postValue(result)
             // preset amounts go to the reward choice, anything else to the free-form field
             when (result?.unlockAmount.toString()) {
@@ -85,7 +85,7 @@ class EditViewModel : BaseViewModel() {
             name.postValue(result?.groupName)
             desc.postValue(result?.groupDesc)
             classIcon = result?.groupIcon
-        }
+        })
     }
 
     private val _memberList = MutableLiveData<List<MemberItem>>()
@@ -101,7 +101,7 @@ class EditViewModel : BaseViewModel() {
         for (i in userIdList.indices) {
             val item = MemberItem()
             item.accountId = userIdList[i]
-            item.groupLeader = roleIdList[i]
+            item.isGroupLeader = roleIdList[i]
             list.add(item)
         }
         _memberList.postValue(list)
@@ -156,7 +156,7 @@ class EditViewModel : BaseViewModel() {
         var assignmentRouteList = arrayListOf<String>()
         superViewModelScope.launch {
             _showLoading.postValue(true)
-            val defs = mutableListOf<Deferred<BaseOldResponse<String?>>>()
+            val defs = mutableListOf<Deferred<BaseOldResponse<String>>>()
             assignmentList.forEach {
                 // All assignment uploads start at once on the IO dispatcher and run while the
                 // cover uploads.
@@ -199,11 +199,11 @@ class EditViewModel : BaseViewModel() {
         // A null response never reaches the caller, so result only fires with a value.
         create.open = isOpen.value
         create.icon = cover
-        request(block = { Repository.createClass(create) }) {
+        request(request = { Repository.createClass(create) }, success = {
             it?.let {
                 result(it)
             }
-        }
+        })
     }
 
     fun checkEditParams(pathList: List<String>): Boolean {
@@ -237,16 +237,16 @@ class EditViewModel : BaseViewModel() {
     private fun editClass(assignmentList: List<String>, cover: String?, result: (Int?) -> Unit) {
         val edit = ClassEdit()
         edit.groupName = name.value
-        // Only an explicit true counts as public. A null value is sent as 0.
-        edit.public = if (isOpen.value == true) 1 else 0
+        // Only an explicit true counts as public (1); anything else is sent as not public (2).
+        edit.isPublic = if (isOpen.value == true) 1 else 2
         edit.groupDesc = desc.value
         edit.groupId = classId
         edit.groupIcon = cover
-        request(block = {
+        request(request = {
             Repository.editClass(edit)
-        }) {
+        }, success = {
             result(1)
-        }
+        })
     }
 
     fun editClassMember(contactList: List<ContactItem>, result: () -> Unit = {}) {
@@ -259,19 +259,19 @@ class EditViewModel : BaseViewModel() {
             val item = MemberItem()
             // A contact without an id is sent as account 0.
             item.accountId = it.id?.toInt() ?: 0
-            item.groupLeader = it.isGroupLeader
+            item.isGroupLeader = it.isGroupLeader
             items.add(item)
         }
-        request(block = { Repository.editClassMember(classId, items) }) {
+        request(request = { Repository.editClassMember(classId, items) }, success = {
             result()
-        }
+        })
     }
 
     private fun queryUserBalance(result: (Int?) -> Unit) {
-        request(block = { Repository.userBalance() }) {
+        request(request = { Repository.userBalance() }, success = {
             it?.let {
                 result(it)
             }
-        }
+        })
     }
 }

@@ -61,7 +61,7 @@ class ClassTopicListFragment : BaseFragment<FragmentClassTopicListBinding, InfoV
             // Lets paging trigger even when the first page does not fill the screen.
             loadMoreModule.isEnableLoadMoreIfNotFullPage = true
             loadMoreModule.setOnLoadMoreListener {
-                val maxSize = if (isMine) viewModel.getMineMaxSize() else viewModel.getSelectedMaxSize()
+                val maxSize = if (isMine) viewModel.mineMaxSize else viewModel.selectedMaxSize
                 // Requests the next page only while fewer items are shown than the list's max
                 // size. At or above it, no request is made.
                 if (adapterTopic.data.size < maxSize) {
@@ -97,13 +97,13 @@ class ClassTopicListFragment : BaseFragment<FragmentClassTopicListBinding, InfoV
                 when {
                     // A short page means the server has no more. With page size 10, a page of 7
                     // ends paging.
-                    topics.size < viewModel.getPageSize() -> {
+                    topics.size < viewModel.pageSize -> {
                         adapterTopic.loadMoreModule.isEnableLoadMore = false
                         adapterTopic.loadMoreModule.loadMoreEnd(true)
                     }
                     // Stops paging once the adapter holds the overall cap, even if the last page
                     // was full.
-                    adapterTopic.data.size >= viewModel.getAllMaxSize() -> {
+                    adapterTopic.data.size >= viewModel.allMaxSize -> {
                         adapterTopic.loadMoreModule.isEnableLoadMore = false
                         adapterTopic.loadMoreModule.loadMoreEnd(true)
                     }
@@ -117,11 +117,11 @@ class ClassTopicListFragment : BaseFragment<FragmentClassTopicListBinding, InfoV
             viewModel.moreMineTopicList.observe(viewLifecycleOwner, { topics ->
                 adapterTopic.add(topics)
                 when {
-                    topics.size < viewModel.getPageSize() -> {
+                    topics.size < viewModel.pageSize -> {
                         adapterTopic.loadMoreModule.isEnableLoadMore = false
                         adapterTopic.loadMoreModule.loadMoreEnd(true)
                     }
-                    adapterTopic.data.size >= viewModel.getAllMaxSize() -> {
+                    adapterTopic.data.size >= viewModel.allMaxSize -> {
                         adapterTopic.loadMoreModule.isEnableLoadMore = false
                         adapterTopic.loadMoreModule.loadMoreEnd(true)
                     }
@@ -139,11 +139,11 @@ class ClassTopicListFragment : BaseFragment<FragmentClassTopicListBinding, InfoV
                 }
                 //通知模块,有新数据
                 when {
-                    topics.size < viewModel.getPageSize() -> {
+                    topics.size < viewModel.pageSize -> {
                         adapterTopic.loadMoreModule.isEnableLoadMore = false
                         adapterTopic.loadMoreModule.loadMoreEnd(true)
                     }
-                    adapterTopic.data.size >= viewModel.getAllMaxSize() -> {
+                    adapterTopic.data.size >= viewModel.allMaxSize -> {
                         adapterTopic.loadMoreModule.isEnableLoadMore = false
                         adapterTopic.loadMoreModule.loadMoreEnd(true)
                     }
@@ -157,11 +157,11 @@ class ClassTopicListFragment : BaseFragment<FragmentClassTopicListBinding, InfoV
             viewModel.moreSelectedTopicList.observe(viewLifecycleOwner, { topics ->
                 adapterTopic.add(topics)
                 when {
-                    topics.size < viewModel.getPageSize() -> {
+                    topics.size < viewModel.pageSize -> {
                         adapterTopic.loadMoreModule.isEnableLoadMore = false
                         adapterTopic.loadMoreModule.loadMoreEnd(true)
                     }
-                    adapterTopic.data.size >= viewModel.getAllMaxSize() -> {
+                    adapterTopic.data.size >= viewModel.allMaxSize -> {
                         adapterTopic.loadMoreModule.isEnableLoadMore = false
                         adapterTopic.loadMoreModule.loadMoreEnd(true)
                     }

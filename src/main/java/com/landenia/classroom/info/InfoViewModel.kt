@@ -86,7 +86,7 @@ class InfoViewModel : BasePageViewModel() {
             // A null response or null total resets the known total to 0.
             allMaxSize = it?.total?:0
             _initAllTopicList.postValue(it?.data)
-        }, endFun = {
+        }, complete = {
             loading.postValue(false)
         })
     }
@@ -109,7 +109,7 @@ class InfoViewModel : BasePageViewModel() {
         }, {
             selectedMaxSize = it?.total?:0
             _selectedTopicList.postValue(it?.data)
-        }, endFun = {
+        }, complete = {
             loading.postValue(false)
         })
     }
@@ -132,7 +132,7 @@ class InfoViewModel : BasePageViewModel() {
         }, {
             mineMaxSize = it?.total?:0
             _mineTopicList.postValue(it?.data)
-        }, endFun = {
+        }, complete = {
             loading.postValue(false)
         })
     }
@@ -169,7 +169,7 @@ class InfoViewModel : BasePageViewModel() {
             Repository.applyClassList(classId, atomicPage.incrementAndGet(), pageSize)
         }, {
             _initApplyList.postValue(it?.applyList)
-        }, endFun = {
+        }, complete = {
             loading.postValue(false)
         })
     }
@@ -225,9 +225,9 @@ class InfoViewModel : BasePageViewModel() {
             it?.let {
                 result(it)
             }
-        }, beginFun = {
+        }, start = {
             _showLoading.postValue(true)
-        }, endFun = {
+        }, complete = {
             _showLoading.postValue(false)
         })
     }

@@ -1,5 +1,7 @@
 package com.landenia.classroom.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.class_mine
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -11,6 +13,7 @@ import com.landenia.base.extensions.click
 import com.landenia.classroom.R
 import com.landenia.classroom.databinding.ActivityClassMineBinding
 
+@Route(path = class_mine)
 class MineActivity : BaseActivity<ActivityClassMineBinding, MineViewModel>(),
    IFragmentParent {
 

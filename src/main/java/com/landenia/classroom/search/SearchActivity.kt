@@ -1,5 +1,7 @@
 package com.landenia.classroom.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.class_search
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -17,6 +19,7 @@ import com.landenia.classroom.R
 import com.landenia.classroom.classlist.ClassListFragment
 import com.landenia.classroom.databinding.ActivityClassSearchBinding
 
+@Route(path = class_search)
 class SearchActivity : BaseActivity<ActivityClassSearchBinding, SearchViewModel>(),
    IFragmentParent {
 

@@ -16,14 +16,12 @@ import com.landenia.classroom.detail.DetailActivity
 
 class SuccessActivity : BaseActivity<ActivityClassSuccessBinding, SuccessViewModel>() {
 
-    private val layoutRes = R.layout.activity_class_success
+    override val layoutRes: Int = R.layout.activity_class_success
 
     private var mTitle = ""
     private var mContent = ""
     private var mIcon = ""
     var mClassId = 0
-
-    override fun getLayoutRes(): Int = layoutRes
 
     override fun initUI() {
         // The factory must be assigned before ViewModelProvider is built on the next line.
@@ -99,7 +97,7 @@ class SuccessActivity : BaseActivity<ActivityClassSuccessBinding, SuccessViewMod
      * initUI asks for SuccessViewModel.
      */
     private inner class SuccessModelFactory : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return SuccessViewModel() as T
         }
     }

@@ -18,7 +18,7 @@ import com.landenia.base.extensions.ImageKtKt;
 import com.landenia.contact.BR;
 import com.landenia.contact.R;
 import com.landenia.contact.data.Repository;
-import com.landenia.contact.widget.slide.SlideMenuLayout;
+import com.landenia.base.widget.slide.SlideMenuLayout;
 
 /**
  * Writes the avatar, the id text and the plain name from the contact item. The menu, content and

@@ -29,7 +29,7 @@ public class AdapterEvaluateFriendItemBindingImpl extends AdapterEvaluateFriendI
     }
     // views
     @NonNull
-    private final com.landenia.contact.widget.slide.SlideMenuLayout mboundView0;
+    private final com.landenia.base.widget.slide.SlideMenuLayout mboundView0;
 
     public AdapterEvaluateFriendItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -44,7 +44,7 @@ public class AdapterEvaluateFriendItemBindingImpl extends AdapterEvaluateFriendI
             );
         this.evaluateFriendItemAvatar.setTag(null);
         this.evaluateFriendItemName.setTag(null);
-        this.mboundView0 = (com.landenia.contact.widget.slide.SlideMenuLayout) bindings[0];
+        this.mboundView0 = (com.landenia.base.widget.slide.SlideMenuLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import com.landenia.base.base.EventHandler;
-import com.landenia.contact.widget.slide.SlideRecyclerView;
+import com.landenia.base.widget.slide.SlideRecyclerView;
 import com.landenia.evaluate.R;
 
 /**

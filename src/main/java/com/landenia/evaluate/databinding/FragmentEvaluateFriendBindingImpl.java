@@ -47,7 +47,7 @@ public class FragmentEvaluateFriendBindingImpl extends FragmentEvaluateFriendBin
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (com.landenia.contact.widget.slide.SlideRecyclerView) bindings[4]
+            , (com.landenia.base.widget.slide.SlideRecyclerView) bindings[4]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[5])
             );
         this.evaluateFriendStub.setContainingBinding(this);

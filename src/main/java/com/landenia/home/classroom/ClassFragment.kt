@@ -32,13 +32,12 @@ class ClassFragment : BaseFragment<FragmentHomeClassBinding, HomeViewModel>(), I
     }
 
     /**
-     * Ignores target and always builds the class list route with fixed arguments; an empty
-     * Fragment while that route is not in the build.
+     * Ignores target and always builds the class list route with fixed arguments.
      */
     override fun createFragment(target: String): Fragment {
         return ARouter.getInstance().build("/class/list").withInt("maxSize", 20)
             .withBoolean("selfClass", true).withInt("timeSort", 2).withInt("type", 1)
-            .withBoolean("canRefresh", true).navigation() as? Fragment ?: Fragment()
+            .withBoolean("canRefresh", true).navigation() as Fragment
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -30,8 +30,7 @@ class SearchActivity : BaseActivity<ActivityHomeSearchBinding, SearchViewModel>(
 
     /**
      * The query is passed only when a fragment is created; later queries reach it through load().
-     * USER and any unknown target fall through to the user list. The class route, not in the build
-     * yet, gives an empty Fragment.
+     * USER and any unknown target fall through to the user list.
      */
     override fun createFragment(target: String): Fragment {
         return when (target) {
@@ -48,7 +47,7 @@ class SearchActivity : BaseActivity<ActivityHomeSearchBinding, SearchViewModel>(
                     .withInt("maxSize", Integer.MAX_VALUE)
                     .withInt("timeSort", 2)
                     .withString("content", viewModel.searchContent.value)
-                    .navigation() as? Fragment ?: Fragment()
+                    .navigation() as Fragment
             }
             else -> {
                 ARouter.getInstance().build("/contact/user_list")

@@ -60,7 +60,7 @@ class OtherActivity : BaseActivity<ActivityUserOtherBinding, OtherViewModel>(),
 
     /**
      * Any target other than EVALUATE builds the group list. friendId falls back to 0 when the
-     * intent has no "userId". The group list's route, not in the build yet, gives an empty Fragment.
+     * intent has no "userId".
      */
     override fun createFragment(target: String): Fragment {
         return when (target) {
@@ -74,7 +74,7 @@ class OtherActivity : BaseActivity<ActivityUserOtherBinding, OtherViewModel>(),
                 .withInt("type", 3)
                 .withBoolean("canRefresh",false)
                 .withInt("friendId", intent.extras?.getInt("userId") ?: 0)
-                .navigation() as? Fragment ?: Fragment()
+                .navigation() as Fragment
         }
     }
 

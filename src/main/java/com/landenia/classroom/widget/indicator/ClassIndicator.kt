@@ -63,7 +63,7 @@ class ClassIndicator constructor(context: Context, attributeSet: AttributeSet?, 
         setMeasuredDimension(mWidth, mHeight)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (mIndicatorSize <= 0) return
         // An index outside 0 until size, other than -1, draws every dot in the normal colour.

@@ -1,4 +1,4 @@
-package com.landenia.contact.widget.slide
+package com.landenia.base.widget.slide
 
 import android.content.Context
 import android.util.AttributeSet
@@ -30,6 +30,13 @@ class SlideRecyclerView @JvmOverloads constructor(context: Context,
     private var mLastTouchPosition = 0
 
     private var mScaleTouchSlop = 0
+
+    /** With false, rows keep their menus shut: a sideways drag scrolls nothing open. */
+    private var mCanSlide = true
+
+    fun setCanSlide(canSlide: Boolean) {
+        mCanSlide = canSlide
+    }
 
     init {
         mScaleTouchSlop = ViewConfiguration.get(context).scaledTouchSlop
@@ -114,7 +121,7 @@ class SlideRecyclerView @JvmOverloads constructor(context: Context,
                     val dy = (mDownY - event.y).toInt()
                     // Horizontal movement beyond slop is left to the row to slide its menu.
                     if (abs(dx) > mScaleTouchSlop && abs(dx) > abs(dy)) {
-                        return false
+                        return !mCanSlide
                     }
 
                     // While the remembered row is not closed, the list never intercepts, so list

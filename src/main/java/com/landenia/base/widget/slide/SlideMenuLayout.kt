@@ -1,4 +1,4 @@
-package com.landenia.contact.widget.slide
+package com.landenia.base.widget.slide
 
 import android.content.Context
 import android.util.AttributeSet
@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Scroller
-import com.landenia.contact.R
+import com.landenia.base.R
 import kotlin.math.abs
 
 /**
