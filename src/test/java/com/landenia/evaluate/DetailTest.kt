@@ -329,8 +329,8 @@ class DetailTest : AppTest() {
 
         // Its voice pin plays the recording from the server.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(pins[1].content()), ShadowMediaPlayer.MediaInfo(1500, 0))
-        waitUntil { layout(page); page.window.decorView.draw(screen); remark.image.isReady }
         val at = (0 until 2).map { remark.image.mPinArray.valueAt(it) }.single { it.type == 2 }.vPoint
+        waitUntil { layout(page); page.window.decorView.draw(screen); remark.image.isReady && at.y > 0 }
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) touch(remark.image, action, at.x, at.y - 1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val wave = app.latestPopupWindow!!.contentView.findViewById<AudioWaveView>(R.id.evaluate_voice_mark_play)!!

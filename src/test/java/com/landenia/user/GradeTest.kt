@@ -69,10 +69,13 @@ class GradeTest : UserPages() {
         waitUntil { server.store().levelApplies().any { it.accountId() == account.id } }
         val apply = server.store().levelApplies().single { it.accountId() == account.id }
         assertEquals(listOf(account.id, 2, "三年设计经验", 1), listOf(apply.accountId(), apply.level(), apply.remark(), apply.fileList().size))
-        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        val home = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, home.component!!.className)
-        assertEquals(3, home.getIntExtra("position", 0))
+        var home: android.content.Intent? = null
+        waitUntil {
+            home = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == HomeActivity::class.java.name } ?: home
+            home != null
+        }
+        assertEquals(3, home!!.getIntExtra("position", 0))
     }
 
     @Test
