@@ -324,14 +324,19 @@ final class Reviews {
         if (v == null || !v.visibleTo(me.id)) return StubServer.fail("FAILED", "点评不存在");
         int classify = body.has("classify") && !body.get("classify").isJsonNull() ? body.get("classify").getAsInt() : 1;
         String summary = body.has("totalComment") && !body.get("totalComment").isJsonNull() ? body.get("totalComment").getAsString() : "";
-        Store.Guide g = store().addGuide(v, me, classify, summary);
+        fill(store().addGuide(v, me, classify, summary), body);
+        return "";
+    }
+
+    /** Puts the pins and rings of a CriticsListDto body's designs into a remark. */
+    static void fill(Store.Guide g, JsonObject body) {
         if (body.has("designs") && body.get("designs").isJsonArray()) for (var d : body.getAsJsonArray("designs")) {
             JsonObject design = d.getAsJsonObject();
             int designId = design.get("designId").getAsInt();
             List<Store.Pin> pins = new ArrayList<>();
             if (design.has("nails") && design.get("nails").isJsonArray()) for (var n : design.getAsJsonArray("nails")) {
                 JsonObject p = n.getAsJsonObject();
-                pins.add(new Store.Pin(p.get("classify").getAsInt(), p.get("content").getAsString(), p.get("x").getAsFloat(), p.get("y").getAsFloat()));
+                pins.add(new Store.Pin(p.get("classify").getAsInt(), p.has("content") && !p.get("content").isJsonNull() ? p.get("content").getAsString() : "", p.get("x").getAsFloat(), p.get("y").getAsFloat()));
             }
             List<Store.Ring> rings = new ArrayList<>();
             if (design.has("lines") && design.get("lines").isJsonArray()) for (var l : design.getAsJsonArray("lines")) {
@@ -343,7 +348,6 @@ final class Reviews {
             g.pins.put(designId, pins);
             g.rings.put(designId, rings);
         }
-        return "";
     }
 
     /** POST reviews/comment/v1?reviewsId&content. */

@@ -701,4 +701,88 @@ public final class Store {
         topic.comments.add(c);
         return c;
     }
+
+    /** A class's assignment (V1/Class/AddWork, from classroom pages not in the build). */
+    public record Assignment(int id, int groupId, String desc) {}
+
+    /**
+     * A student's work for an assignment (V1/Class/Work/Upload): text and pictures; status 1 awaiting
+     * correction, 2 corrected; the teachers' comments and remarks (guides with pins and rings per
+     * design); shared marks it as one of the class's excellent works.
+     */
+    public static final class UserWork {
+        public final int id;
+        public final int workId;
+        public final int groupId;
+        public final int accountId;
+        public final String content;
+        public final List<Design> designs = new ArrayList<>();
+        public final String uploadTime = now();
+        public String correctionTime = "";
+        public int status = 1;
+        public final List<Comment> comments = new ArrayList<>();
+        public final List<Guide> remarks = new ArrayList<>();
+        public boolean shared;
+
+        UserWork(int id, Assignment work, int accountId, String content) {
+            this.id = id;
+            this.workId = work.id();
+            this.groupId = work.groupId();
+            this.accountId = accountId;
+            this.content = content;
+        }
+    }
+
+    /** The price of a class's excellent works (V1/Class/ExcellentWorkShare) and who paid it. */
+    public static final class Showcase {
+        public int amount;
+        public final java.util.Set<Integer> unlockedBy = new java.util.HashSet<>();
+    }
+
+    private final List<Assignment> assignments = new ArrayList<>();
+    private final List<UserWork> userWorks = new ArrayList<>();
+    private final Map<Integer, Showcase> showcases = new HashMap<>();
+
+    public synchronized Assignment addAssignment(int groupId, String desc) {
+        Assignment a = new Assignment(nextId(), groupId, desc);
+        assignments.add(a);
+        return a;
+    }
+
+    public synchronized Assignment assignment(int id) {
+        for (Assignment a : assignments) if (a.id() == id) return a;
+        return null;
+    }
+
+    /** A class's assignments, newest first. */
+    public synchronized List<Assignment> assignments(int groupId) {
+        List<Assignment> out = new ArrayList<>();
+        for (Assignment a : assignments) if (a.groupId() == groupId) out.add(0, a);
+        return out;
+    }
+
+    /** Hands in a student's work with its pictures. */
+    public synchronized UserWork addUserWork(Assignment work, Account student, String content, List<String> designUrls) {
+        UserWork w = new UserWork(nextId(), work, student.id, content);
+        for (String url : designUrls) w.designs.add(new Design(nextId(), url));
+        userWorks.add(0, w);
+        return w;
+    }
+
+    /** All handed-in works, newest first. */
+    public synchronized List<UserWork> userWorks() { return new ArrayList<>(userWorks); }
+
+    public synchronized UserWork userWork(int id) {
+        for (UserWork w : userWorks) if (w.id == id) return w;
+        return null;
+    }
+
+    /** Adds a teacher's remark on a work; its pins and rings are filled by the caller. */
+    public synchronized Guide addRemark(UserWork work, Account teacher, int classify, String summary) {
+        Guide g = new Guide(nextId(), teacher.id, classify, summary);
+        work.remarks.add(g);
+        return g;
+    }
+
+    public synchronized Showcase showcase(int groupId) { return showcases.computeIfAbsent(groupId, k -> new Showcase()); }
 }

@@ -167,6 +167,21 @@ public final class StubServer {
         authed("GET", "topic/unassignedMembers/v1", topics::unassigned);
         authed("GET", "topic/surplusBonus/v1", topics::surplusBonus);
         authed("PUT", "topic/assignBonus/v1", topics::assignBonus);
+
+        Works works = new Works(this);
+        authed("GET", "V1/Class/WorkList", works::workList);
+        authed("GET", "V1//Class/WorkList/Teacher", works::teacherWorkList);
+        authed("POST", "V1/Class/Work/Upload", works::upload);
+        authed("POST", "V1/Class/Work/AddComment", works::addComment);
+        authed("GET", "V1/Class/Work/DesignList", works::designList);
+        authed("POST", "V1/Class/Work/Remark/{classid}/{userworkid}", works::remark);
+        authed("GET", "V1/Class/Work/DesignRemark", works::designRemark);
+        authed("GET", "V1/Work/Remark/Pushpin", works::pushpins);
+        authed("GET", "V1/Work/Remark/Ring", works::rings);
+        authed("GET", "V1/Class/RemarkUserWorkList", works::remarkedWorks);
+        authed("POST", "V1/Class/ExcellentWorkShare/{classid}", works::share);
+        authed("GET", "V1/Class/ExcellentWorkList", works::excellentList);
+        authed("POST", "V1/Class/Unlock", works::unlock);
     }
 
     // ---- lifecycle -------------------------------------------------------------------------

@@ -299,7 +299,7 @@ class CorrectFragment:
                     val colorItem=Repository.ColorItem(routine.color)
                     ringItem.color=colorItem.colorString
                     val pointItemList= mutableListOf<Repository.PointItem>()
-                    routine.tPoints.forEach {point->
+                    routine.points.forEach {point->
                         val pointItem=Repository.PointItem(point.x,point.y)
                         pointItemList.add(pointItem)
                     }

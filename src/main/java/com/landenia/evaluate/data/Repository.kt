@@ -971,9 +971,11 @@ object Repository {
                             pins.add(PinItemDto(it.classify, it.content, it.x, it.y))
                         }
                     }
-                    //  圈选数据在这里不上传，lines 始终为空列表
-                    criticItem.ringList?.forEach { }
-                    item.lines = mutableListOf<RingItemDto>()
+                    item.lines = mutableListOf<RingItemDto>().also { rings ->
+                        criticItem.ringList?.forEach {
+                            rings.add(RingItemDto(it.color, "", it.points?.map { p -> PointItemDto(p.x, p.y) }?.toMutableList()))
+                        }
+                    }
                 })
             }
         }
