@@ -64,8 +64,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** Sets the variable with the given BR id; false when this layout has no such variable. */
     public abstract boolean setVariable(int variableId, @Nullable Object value);
 
-    /** Called when a watched field changes; returns true when a pass is needed. */
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    /**
+     * Called when a watched field changes; returns true when a pass is needed. A layout that
+     * watches no field (some generated classes leave it out) needs no pass.
+     */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     /** Writes the dirty expressions into the views. */
     protected abstract void executeBindings();

@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(18);
+        final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(19);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new com.chad.library.DataBinderMapperImpl());
         list.add(new com.landenia.base.DataBinderMapperImpl());
@@ -43,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
         list.add(new com.landenia.evaluate.DataBinderMapperImpl());
         list.add(new com.landenia.picture.DataBinderMapperImpl());
         list.add(new com.landenia.comment.DataBinderMapperImpl());
+        list.add(new com.landenia.work.DataBinderMapperImpl());
         return list;
     }
 

@@ -1,5 +1,7 @@
 package com.landenia.work.excellant
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.work_excellent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,10 +21,9 @@ import com.landenia.work.work.WorkModelFactory
 import com.landenia.work.work.WorkViewModel
 import kotlin.math.roundToInt
 
+@Route(path = work_excellent)
 class ExcellentFragment : BaseFragment<FragmentWorkExcellentBinding, WorkViewModel>() {
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_work_excellent
-    }
+    override val layoutRes: Int = R.layout.fragment_work_excellent
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -64,7 +64,7 @@ class CorrectAdapter(fragment: Fragment, private val designList: List<Repository
                 1 -> workCorrectDetailScaleImage.enableDrag()
                 2 -> {
                     workCorrectDetailScaleImage.enableDraw()
-                    workCorrectDetailScaleImage.setRoutineColor(mCurrentColor)
+                    workCorrectDetailScaleImage.routineColor = mCurrentColor
                 }
                 else -> workCorrectDetailScaleImage.exitEditMode()
             }
@@ -97,7 +97,7 @@ class CorrectAdapter(fragment: Fragment, private val designList: List<Repository
             workCorrectDetailScaleImage.addPin(pin)
             // Each insert replaces the listener with one bound to this fragment; only clickType 1
             // opens the dialog.
-            workCorrectDetailScaleImage.setFindPinWhenType { targetPin, clickType, _ ->
+            workCorrectDetailScaleImage.findPinWhenType = findPin@{ targetPin, clickType, _ ->
                 if (clickType == 1) {
                     showTextVoiceFragment(fragment, mVoiceFileId, targetPin.type, targetPin.content) { type, content ->
                         targetPin.type = type

@@ -76,7 +76,7 @@ class CorrectDetailFragment : BaseFragment<FragmentWorkCorrectDetailBinding, Rem
 
     fun findPin() {
         // Pins react only when the view reports type 1; other types are ignored.
-        binding.workCorrectDetailScaleImage.setFindPinWhenType { pin: Pin, currentType: Int, currentPosition: String ->
+        binding.workCorrectDetailScaleImage.findPinWhenType = findPin@{ pin: Pin, currentType: Int, currentPosition: String ->
 
             if (currentType == 1) {
                 when (pin.type) {
@@ -96,7 +96,7 @@ class CorrectDetailFragment : BaseFragment<FragmentWorkCorrectDetailBinding, Rem
 
                                 PopupProvider.showLocationBottomFullWindow(popupWindow, binding.root, showView)
                             }
-                            return@setFindPinWhenType
+                            return@findPin
                         }
 
                         if (pin.type == 1 && content.isNotEmpty()) {
@@ -112,18 +112,18 @@ class CorrectDetailFragment : BaseFragment<FragmentWorkCorrectDetailBinding, Rem
                             val popupWindow = SupportPopupWindow()
                             val root = LayoutInflater.from(binding.root.context).inflate(R.layout.layout_work_voice_mark, null, false)
 
-                            val delete = root.findViewById<AppCompatImageView>(R.id.work_voice_mark_delete)
+                            val delete = root.findViewById<AppCompatImageView>(R.id.work_voice_mark_delete)!!
                             delete.setOnClickListener { popupWindow.dismiss() }
 
 
-                            val mPlayBtnView = root.findViewById<AudioWaveView>(R.id.work_voice_mark_play)
+                            val mPlayBtnView = root.findViewById<AudioWaveView>(R.id.work_voice_mark_play)!!
                             // The duration lookup needs a context; when detached, the count time
                             // is left unset but the popup still opens.
                             val context = context
                             if (context != null) {
                                 VoiceManager.getInstance().getWaveUrlDuration(context, pin.content) { duration ->
                                     val time = duration / 1000 + 1
-                                    mPlayBtnView.setCountTime(time)
+                                    mPlayBtnView.countTime = time
                                     // postInvalidate is valid from any thread, so the redraw works
                                     // whichever thread delivers the duration.
                                     mPlayBtnView.postInvalidate()
@@ -159,7 +159,7 @@ class CorrectDetailFragment : BaseFragment<FragmentWorkCorrectDetailBinding, Rem
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setViewModelFactory(RemarkModelFactory())
+        viewModelFactory = RemarkModelFactory()
 
         // Prefer the activity-scoped ViewModel so pin and routine arrays are shared with other
         // fragments of the same activity; fall back to this fragment's scope when no activity is
@@ -170,7 +170,7 @@ class CorrectDetailFragment : BaseFragment<FragmentWorkCorrectDetailBinding, Rem
         if (viewModel == null) {
             viewModel = ViewModelProvider(this, viewModelFactory)[RemarkViewModel::class.java]
         }
-        setViewModel(viewModel)
+        this.viewModel = viewModel
 
         binding.lifecycleOwner = this
 
@@ -196,7 +196,7 @@ class CorrectDetailFragment : BaseFragment<FragmentWorkCorrectDetailBinding, Rem
             pinArray = SparseArray()
             viewModel.mPinArrayArray.put(mDesignId, pinArray)
         }
-        binding.workCorrectDetailScaleImage.setMPinArray(pinArray)
+        binding.workCorrectDetailScaleImage.mPinArray = pinArray
 
         //设置公式路线
         var routineArray = viewModel.mRoutineArrayArray.get(mDesignId)
@@ -204,7 +204,7 @@ class CorrectDetailFragment : BaseFragment<FragmentWorkCorrectDetailBinding, Rem
             routineArray = SparseArray()
             viewModel.mRoutineArrayArray.put(mDesignId, routineArray)
         }
-        binding.workCorrectDetailScaleImage.setMRoutineArray(routineArray)
+        binding.workCorrectDetailScaleImage.mRoutineArray = routineArray
     }
 
     private fun collectBundle(bundle: Bundle) {

@@ -1,5 +1,7 @@
 package com.landenia.work.remark
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.work_remark
 import android.app.Activity
 import android.os.Bundle
 import android.util.SparseArray
@@ -17,6 +19,7 @@ import com.landenia.work.databinding.ActivityWorkRemarkBinding
  * Hosts a container page and a correction page, switching between them by tag and reporting
  * RESULT_OK to the caller once a correction has succeeded.
  */
+@Route(path = work_remark)
 class RemarkActivity : BaseActivity<ActivityWorkRemarkBinding, RemarkViewModel>(), IFragmentParent {
     override val layoutRes: Int = R.layout.activity_work_remark
     override val containerId: Int = R.id.work_remark_container

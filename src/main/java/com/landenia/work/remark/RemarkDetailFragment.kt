@@ -147,7 +147,7 @@ class RemarkDetailFragment :
     }
 
     fun findPin() {
-        binding.workRemarkDetailScaleImage.setFindPinWhenType { pin: Pin, status: Int, _: String ->
+        binding.workRemarkDetailScaleImage.findPinWhenType = findPin@{ pin: Pin, status: Int, _: String ->
             if (status == 1) {
                 // A text pin with null or empty content shows the no-content sheet. The return
                 // stops it from reaching the text branch below.
@@ -161,12 +161,12 @@ class RemarkDetailFragment :
                         )
                     }
 
-                    return@setFindPinWhenType
+                    return@findPin
                 }
 
                 if (pin.type == 1 && pin.content.isNotEmpty()) {
                     PopupProvider.showTextMarkerWindow(binding.root, pin.content)
-                    return@setFindPinWhenType
+                    return@findPin
                 }
 
                 // The voice player is built only inside grantAll. Until all three permissions are
@@ -176,13 +176,13 @@ class RemarkDetailFragment :
                         val window = SupportPopupWindow()
                         val player = LayoutInflater.from(binding.root.context)
                             .inflate(R.layout.layout_work_voice_mark, null, false)
-                        player.findViewById<AppCompatImageView>(R.id.work_voice_mark_delete)
+                        player.findViewById<AppCompatImageView>(R.id.work_voice_mark_delete)!!
                             .setOnClickListener { window.dismiss() }
-                        player.findViewById<AudioWaveView>(R.id.work_voice_mark_play).apply {
+                        player.findViewById<AudioWaveView>(R.id.work_voice_mark_play)!!.apply {
                             this@RemarkDetailFragment.context?.also {
                                 VoiceManager.getInstance()
                                     .getWaveUrlDuration(it, pin.content) { duration: Int ->
-                                        setCountTime(duration / 1000 + 1)
+                                        countTime = duration / 1000 + 1
                                         postInvalidate()
                                     }
                             }
@@ -207,11 +207,10 @@ class RemarkDetailFragment :
             override fun grantAll() {
                 grantCallback.invoke()
             }
-        }).add(1701, Manifest.permission.RECORD_AUDIO)
+        }).add(1701, arrayOf(Manifest.permission.RECORD_AUDIO))
             .add(
                 1702,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE
+                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
             )
             .request()
     }

@@ -119,7 +119,7 @@ class RemarkViewModel : BaseViewModel() {
                     // The list is attached before it is filled, so a design with no pins sends an
                     // empty list, never null.
                     designRemarkItem.pushpinList = pinItemList
-                    mPinArrayArray[designItem.designId]?.let { pinArray ->
+                    mPinArrayArray[designItem.designId!!]?.let { pinArray ->
                         if (pinArray.size() != 0) {
                             for (i in 0 until pinArray.size()) {
                                 // SparseArray iterates in ascending key order, so pins are sent
@@ -137,7 +137,7 @@ class RemarkViewModel : BaseViewModel() {
 
                     val ringItemList = ArrayList<RingItem>()
                     designRemarkItem.ringList = ringItemList
-                    mRoutineArrayArray[designItem.designId]?.let { routineArray ->
+                    mRoutineArrayArray[designItem.designId!!]?.let { routineArray ->
                         if (routineArray.size() != 0) {
                             for (i in 0 until routineArray.size()) {
                                 val routine = routineArray[routineArray.keyAt(i)]
@@ -165,7 +165,7 @@ class RemarkViewModel : BaseViewModel() {
 
                     val pinItemList = ArrayList<PinItem>()
                     designRemarkItem.pushpinList = pinItemList
-                    mPinArrayArray[designItem.designId]?.let { pinArray ->
+                    mPinArrayArray[designItem.designId!!]?.let { pinArray ->
                         if (pinArray.size() != 0) {
                             for (i in 0 until pinArray.size()) {
                                 val pin = pinArray[pinArray.keyAt(i)]
@@ -189,7 +189,7 @@ class RemarkViewModel : BaseViewModel() {
 
                     val ringItemList = ArrayList<RingItem>()
                     designRemarkItem.ringList = ringItemList
-                    mRoutineArrayArray[designItem.designId]?.let { routineArray ->
+                    mRoutineArrayArray[designItem.designId!!]?.let { routineArray ->
                         if (routineArray.size() != 0) {
                             for (i in 0 until routineArray.size()) {
                                 val routine = routineArray[routineArray.keyAt(i)]

@@ -126,7 +126,7 @@ class TextVoiceFragment : BaseDialogFragment<FragmentWorkTextVoiceBinding, Remar
                 // A 2500 ms clip shows as 2 + 1 = 3 s, and an exact 3000 ms clip shows as 4 s.
                 VoiceManager.getInstance().getWaveFileDuration(file) {
                     // 毫秒转为秒，向上取整
-                    binding.workTextAudioWave.setCountTime(it.toInt() / 1000 + 1)
+                    binding.workTextAudioWave.countTime = it.toInt() / 1000 + 1
                 }
             }
         }
@@ -172,7 +172,7 @@ class TextVoiceFragment : BaseDialogFragment<FragmentWorkTextVoiceBinding, Remar
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
                         // Recording counts down from 60 seconds.
-                        binding.workTextAudioWave.setCountTime(60)
+                        binding.workTextAudioWave.countTime = 60
                         binding.workTextAudioWave.start()
                         // Recording starts 100 ms after the press, so a release within that time
                         // removes the pending start and no new file is created.

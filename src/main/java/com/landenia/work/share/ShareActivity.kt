@@ -1,5 +1,7 @@
 package com.landenia.work.share
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.work_share
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +17,7 @@ import com.landenia.work.work.WorkViewModel
  * 作品分享Activity
  * 包含[ShareFragment]、[ChooseFragment]
  */
+@Route(path = work_share)
 class ShareActivity : BaseActivity<ActivityWorkShareBinding, WorkViewModel>(),IFragmentParent{
 
     companion object {
@@ -46,7 +49,7 @@ class ShareActivity : BaseActivity<ActivityWorkShareBinding, WorkViewModel>(),IF
         binding.lifecycleOwner = this
 
         // Missing extras give class id 0.
-        viewModel.setClassId(intent.extras?.getInt("classId")?:0)
+        viewModel.classId = intent.extras?.getInt("classId")?:0
 
         // Missing extras count as 0 and open the share page. Values other than 0 and 1 show no
         // fragment at all.

@@ -136,7 +136,7 @@ class ShareFragment : BaseFragment<FragmentWorkShareBinding, WorkViewModel>() {
             if (it is AppCompatTextView) {
                 it.setBackgroundResource(R.drawable.work_money_check_shape)
                 it.setTextColor(Color.parseColor("#FFF2CB0F"))
-                viewModel.setRewardMoney(key)
+                viewModel.rewardMoney = key
                 mRewardViewMap["checked"] = it
             }
         }

@@ -1,5 +1,7 @@
 package com.landenia.work.student
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.work_student
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -18,6 +20,7 @@ import com.landenia.work.work.WorkViewModel
 /**
  * Hosts one StudentFragment. The student's name and class data arrive as intent extras.
  */
+@Route(path = work_student)
 class StudentActivity : BaseActivity<ActivityWorkStudentBinding, WorkViewModel>(),
     IFragmentParent {
 

@@ -94,11 +94,11 @@ class StudentAdapter : BaseBindingAdapter<Repository.WorkItem>(R.layout.adapter_
                     false
                 )
                 teacherCommentContainer.addView(workListCommentItemBinding)
-                val studentWorkListCommentItemTeacherName = workListCommentItemBinding.findViewById<AppCompatTextView>(R.id.work_list_comment_item_teacher_name)
+                val studentWorkListCommentItemTeacherName = workListCommentItemBinding.findViewById<AppCompatTextView>(R.id.work_list_comment_item_teacher_name)!!
                 studentWorkListCommentItemTeacherName.text = "${it.name}评语"
-                val studentWorkListCommentItemCorrectTime = workListCommentItemBinding.findViewById<AppCompatTextView>(R.id.work_list_comment_item_correct_time)
+                val studentWorkListCommentItemCorrectTime = workListCommentItemBinding.findViewById<AppCompatTextView>(R.id.work_list_comment_item_correct_time)!!
                 studentWorkListCommentItemCorrectTime.text = "批改时间:${it.commentTime}"
-                val workListCommentItemCommentContent = workListCommentItemBinding.findViewById<AppCompatTextView>(R.id.work_list_comment_item_comment_content)
+                val workListCommentItemCommentContent = workListCommentItemBinding.findViewById<AppCompatTextView>(R.id.work_list_comment_item_comment_content)!!
                 workListCommentItemCommentContent.text = it.content
 
             }

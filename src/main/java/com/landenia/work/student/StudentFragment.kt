@@ -1,5 +1,7 @@
 package com.landenia.work.student
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.work_student_work
 import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue
@@ -20,6 +22,7 @@ import com.landenia.work.work.WorkModelFactory
 import com.landenia.work.work.WorkViewModel
 import kotlin.math.roundToInt
 
+@Route(path = work_student_work)
 class StudentFragment :
     BaseFragment<FragmentWorkStudentBinding, WorkViewModel>(),
     IFragmentChild {
@@ -81,7 +84,7 @@ class StudentFragment :
             }
             // Both adapter flags are read once here, so later changes to job or classStatus do not
             // reach the adapter.
-            adapter.student = viewModel.job == 3
+            adapter.isStudent = viewModel.job == 3
             adapter.classStatus = viewModel.classStatus
             LogUtil.log("job = ${viewModel.job}")
             LogUtil.log("classStatus = ${viewModel.classStatus}")

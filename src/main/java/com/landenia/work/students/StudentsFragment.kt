@@ -1,5 +1,7 @@
 package com.landenia.work.students
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.work_students
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.landenia.base.base.BaseFragment
@@ -11,12 +13,11 @@ import com.landenia.work.databinding.FragmentWorkStudentsBinding
 import com.landenia.work.work.WorkModelFactory
 import com.landenia.work.work.WorkViewModel
 
+@Route(path = work_students)
 class StudentsFragment : BaseFragment<FragmentWorkStudentsBinding, WorkViewModel>(),
     IFragmentChild {
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_work_students
-    }
+    override val layoutRes: Int = R.layout.fragment_work_students
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -58,7 +59,7 @@ class StudentsFragment : BaseFragment<FragmentWorkStudentsBinding, WorkViewModel
         val item = adapter.getItem(position)
         item?.let {
             val holder = binding.workStudentsRecycler.findViewHolderForAdapterPosition(position)
-            if (holder != null && holder is BindingViewHolder<*>) {
+            if (holder != null && holder is BindingViewHolder) {
                 (holder.viewBinding as AdapterWorkStudentsItemBinding).executePendingBindings()
             }
         }

@@ -82,7 +82,7 @@ class UploadViewModel: BaseViewModel() {
         }
         oldRequest(
             request = {Repository.upload(file = file)},
-            result = {
+            success = {
                 result.invoke(it)
             }
         )
@@ -92,11 +92,11 @@ class UploadViewModel: BaseViewModel() {
         request(
             request = {Repository.uploadWork(
                 classId = classId,
-                assignmentId = workId,
+                workId = workId,
                 content = content,
-                workList = workList,)
+                routeList = workList,)
             },
-            result = {
+            success = {
                 result.invoke()
             }
         )

@@ -1,5 +1,7 @@
 package com.landenia.work.upload
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.work_upload
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -35,6 +37,7 @@ import kotlin.math.roundToInt
  * Screen for submitting class work as up to nine images, picked from the camera or the album,
  * shown in a three-column grid with an add header.
  */
+@Route(path = work_upload)
 class UploadWorkActivity : BaseActivity<ActivityWorkUploadBinding, UploadViewModel>() {
 
     companion object {
@@ -68,8 +71,8 @@ class UploadWorkActivity : BaseActivity<ActivityWorkUploadBinding, UploadViewMod
         binding.handler = UploadHandler()
         binding.viewModel = viewModel
         // A missing extras bundle and a missing key both give 0.
-        viewModel.setClassId(intent.extras?.getInt("classId") ?: 0)
-        viewModel.setWorkId(intent.extras?.getInt("workId") ?: 0)
+        viewModel.classId = intent.extras?.getInt("classId") ?: 0
+        viewModel.workId = intent.extras?.getInt("workId") ?: 0
         val workUploadRecycler = binding.workUploadRecycler
         // 6dp converted to whole pixels, e.g. 18px at density 3.0, used for both row and column
         // gaps.
@@ -90,14 +93,14 @@ class UploadWorkActivity : BaseActivity<ActivityWorkUploadBinding, UploadViewMod
                 }
             }
         }
-        mUploadAdapter.setHeaderViewAsFlow(true)
+        mUploadAdapter.headerViewAsFlow = true
         val headView = LayoutInflater.from(this@UploadWorkActivity)
             .inflate(R.layout.layout_work_upload_header, binding.workUploadRecycler, false)
         headView.setOnClickListener {
             showImagePickerWindow()
         }
         mUploadAdapter.addHeaderView(headView)
-        viewModel.getCheckedList().observe(this, Observer {
+        viewModel.checkedList.observe(this, Observer {
             // Null or empty lists are ignored so the adapter is not touched.
             if (it.isNullOrEmpty()) return@Observer
             mUploadAdapter.add(it)
@@ -115,8 +118,8 @@ class UploadWorkActivity : BaseActivity<ActivityWorkUploadBinding, UploadViewMod
 
                 R.id.work_upload_submit -> {
                     //提交作业
-                    view.click { v ->
-                        val dataList = mUploadAdapter.getData()
+                    view.click {
+                        val dataList = mUploadAdapter.data
                         // Nothing is uploaded unless the view model accepts the current list.
                         if (viewModel.checkParams(dataList)) {
                             changeLoadingState(true)
@@ -124,7 +127,7 @@ class UploadWorkActivity : BaseActivity<ActivityWorkUploadBinding, UploadViewMod
                             // does not change how many URLs are awaited.
                             val total = dataList.size
                             val imageList = ArrayList<String>()
-                            mUploadAdapter.getData().forEach {
+                            mUploadAdapter.data.forEach {
                                 // URLs are appended in the order their callbacks arrive.
                                 viewModel.uploadWorkFile(it) { url ->
                                     if (url.isNullOrEmpty()) {
@@ -140,7 +143,7 @@ class UploadWorkActivity : BaseActivity<ActivityWorkUploadBinding, UploadViewMod
                                     // Only the callback that completes the set submits the content
                                     // with all URLs.
                                     if (imageList.size == total) {
-                                        viewModel.uploadWorks(viewModel.getContent().value ?: "", imageList) {
+                                        viewModel.uploadWorks(viewModel.content.value ?: "", imageList) {
                                             submitSuccess()
                                             changeLoadingState(false)
                                         }
@@ -271,7 +274,7 @@ class UploadWorkActivity : BaseActivity<ActivityWorkUploadBinding, UploadViewMod
                     .callback(object : DefaultCallback() {
                         override fun grantAll() {
                             // Nine images is the limit for the camera and album paths alike.
-                            if (mUploadAdapter.getData().size >= 9) {
+                            if (mUploadAdapter.data.size >= 9) {
                                 toast("图片选择不能超过9张")
                             } else {
                                 //文件写入新的文件目录
@@ -304,7 +307,7 @@ class UploadWorkActivity : BaseActivity<ActivityWorkUploadBinding, UploadViewMod
                     ))
                     .callback(object : DefaultCallback() {
                         override fun grantAll() {
-                            val currentSize = mUploadAdapter.getData().size
+                            val currentSize = mUploadAdapter.data.size
                             if (currentSize >= 9) {
                                 toast("图片选择不能超过9张")
                             } else {

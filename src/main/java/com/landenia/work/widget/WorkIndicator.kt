@@ -74,7 +74,7 @@ class WorkIndicator @JvmOverloads constructor(
         setMeasuredDimension(widthResult, heightResult)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // An index outside 0 until size, other than -1, draws every dot in the normal colour.
         if (mIndicatorSize <= 0) return

@@ -1,5 +1,7 @@
 package com.landenia.work.work
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.work_excellent_head
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -11,6 +13,7 @@ import com.landenia.work.R
 import com.landenia.work.databinding.FragmentWorkExcellentHeadBinding
 import com.landenia.work.excellant.ExcellentFragment
 
+@Route(path = work_excellent_head)
 class ExcellentHeadFragment : BaseFragment<FragmentWorkExcellentHeadBinding, WorkViewModel>(),
     IFragmentParent {
 

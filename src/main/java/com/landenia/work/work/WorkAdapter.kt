@@ -13,7 +13,7 @@ class WorkAdapter : BaseBindingAdapter<Repository.WorkItem>(R.layout.adapter_wor
      * Set at construction so list updates are diffed from the first submission.
      */
     init {
-        diffCallback = WorkCallback()
+        setDiffCallback(WorkCallback())
     }
 
     override fun convert(holder: BindingViewHolder, item: Repository.WorkItem) {

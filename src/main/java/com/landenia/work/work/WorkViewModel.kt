@@ -56,15 +56,15 @@ class WorkViewModel : BasePageViewModel() {
                     val children = arrayListOf<BaseNode>()
                     item.workList?.forEach { it ->
                         it.classId = classId
-                        children.add(WorkInfoNode(workItem = it))
+                        children.add(WorkInfoNode(infoItem = it))
                     }
-                    result.add(WorkCorrectNode(childNode = children, correctWork = item).apply {
+                    result.add(WorkCorrectNode(childNode = children, correctItem = item).apply {
                         // Groups start collapsed.
                         isExpanded = false
                     })
                 }
                 _worksNodeList.postValue(result)
-            }, loadingFinishedAction = {
+            }, complete = {
                 loading.postValue(false)
             })
     }
@@ -100,7 +100,7 @@ class WorkViewModel : BasePageViewModel() {
         }, {
             _initExcellentWork.postValue(it?.workList)
             unlockAmount = it?.amount
-        }, loadingFinishedAction = {
+        }, complete = {
             loading.postValue(false)
         })
     }
@@ -134,8 +134,8 @@ class WorkViewModel : BasePageViewModel() {
         request(
             { Repository.remarkWorkList(classId) },
             { _remarkWorkList.postValue(it) },
-            loadingResetAction = {},
-            loadingFinishedAction = {})
+            start = {},
+            complete = {})
     }
 
     /**

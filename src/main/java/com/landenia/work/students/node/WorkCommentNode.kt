@@ -9,9 +9,5 @@ class WorkCommentNode(val comment: Repository.CommentItem) :
     /**
      * Never assigned, so this node has no children.
      */
-    private var childNode: MutableList<BaseNode>? = null
-
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return childNode
-    }
+    override val childNode: MutableList<BaseNode>? = null
 }

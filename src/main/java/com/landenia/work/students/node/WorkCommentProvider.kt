@@ -11,16 +11,8 @@ class WorkCommentProvider : BaseNodeProvider() {
     /**
      * Must stay 3, the value StudentsAdapter.getItemType returns for WorkCommentNode.
      */
-    private val itemViewType = 3
-    private val layoutId = R.layout.adapter_work_work_comment_item
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val itemViewType = 3
+    override val layoutId = R.layout.adapter_work_work_comment_item
 
     /**
      * Binds the data binding to the recycled item view. No fields of the comment node are set

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.landenia.work.data.Repository
 
 class WorkCorrectNode(
-    private val childNode: MutableList<BaseNode>?,
+    override val childNode: MutableList<BaseNode>? = null,
     val correctItem: Repository.StudentsWork?
 ) :
     BaseExpandNode() {
@@ -13,8 +13,4 @@ class WorkCorrectNode(
     /**
      * Returns the constructor list as is. A null or empty list means onClick never expands this
      * node.
-     */
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return childNode
-    }
-}
+     */}

@@ -16,16 +16,8 @@ import com.landenia.work.R
 
 class WorkCorrectProvider : BaseNodeProvider() {
 
-    private val itemViewType = 1
-    private val layoutId = R.layout.adapter_work_work_correct_item
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val itemViewType = 1
+    override val layoutId = R.layout.adapter_work_work_correct_item
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // The first row gets no top margin, so it sits flush with the top of the list.
@@ -82,12 +74,12 @@ class WorkCorrectProvider : BaseNodeProvider() {
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         val node = data as WorkCorrectNode
-        val children = node.getChildNode()
+        val children = node.childNode
         // Nodes with no children ignore clicks. An expanded node collapses; otherwise
         // expandOrCollapse expands it.
         if (!children.isNullOrEmpty()) {
-            if (node.isExpanded) adapter?.collapse(position)
-            else adapter?.expandOrCollapse(position)
+            if (node.isExpanded) getAdapter()?.collapse(position)
+            else getAdapter()?.expandOrCollapse(position)
         }
     }
 }

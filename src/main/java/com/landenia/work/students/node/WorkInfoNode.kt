@@ -5,15 +5,11 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.landenia.work.data.Repository
 
 class WorkInfoNode(
-    private val childNode: MutableList<BaseNode>?,
+    override val childNode: MutableList<BaseNode>? = null,
     val infoItem: Repository.StudentsWorkItem?
 ) :
     BaseExpandNode() {
 
     /**
      * Returns the constructor list as is. Null means the node has no children.
-     */
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return childNode
-    }
-}
+     */}

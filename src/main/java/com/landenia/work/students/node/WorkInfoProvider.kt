@@ -58,7 +58,7 @@ class WorkInfoProvider() : BaseNodeProvider() {
         // Any other node type reaching this provider throws ClassCastException here.
         item as WorkInfoNode
 
-        (helper as BindingViewHolder<*>).apply {
+        (helper as BindingViewHolder).apply {
             (viewBinding as AdapterWorkStudentsItemBinding).apply {
                 workItem = item.infoItem
                 // This applies the bound values right away, so the visibility and color changes
@@ -125,15 +125,15 @@ class WorkInfoProvider() : BaseNodeProvider() {
                         .inflate(R.layout.adapter_work_list_comment_item, this, false)
                     addView(view)
                     view.run {
-                        findViewById<AppCompatTextView>(R.id.work_list_comment_item_teacher_name).run {
+                        findViewById<AppCompatTextView>(R.id.work_list_comment_item_teacher_name)!!.run {
                             // This is a fixed heading, not the teacher's name, since every comment
                             // shown here is the current user's.
                             text = "我的评语"
                         }
-                        findViewById<AppCompatTextView>(R.id.work_list_comment_item_correct_time).run {
+                        findViewById<AppCompatTextView>(R.id.work_list_comment_item_correct_time)!!.run {
                             text = item.infoItem?.commentTime.toString()
                         }
-                        findViewById<AppCompatTextView>(R.id.work_list_comment_item_comment_content).run {
+                        findViewById<AppCompatTextView>(R.id.work_list_comment_item_comment_content)!!.run {
                             text = teacherComment
                         }
                     }
@@ -200,7 +200,7 @@ class WorkInfoProvider() : BaseNodeProvider() {
             }
             R.id.work_students_item_add_comment -> view.click {
                 view.context?.let { context ->
-                    if (context is BaseActivity<*>) {
+                    if (context is BaseActivity<*, *>) {
                         // The popup is anchored to the activity's root view, so it only opens from
                         // a BaseActivity.
                         PopupProvider.showAddCommentWindow(context.binding.root) { comment ->

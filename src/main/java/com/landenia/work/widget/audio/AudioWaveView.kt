@@ -155,7 +155,7 @@ class AudioWaveView : View {
         mRect5[midX + 3 * width / 2f + border * 2, midY - height1 / 2f, midX + 5 * width / 2f + border * 2] = midY + height1 / 2f
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         mBitmap?.let {
             // Drawn unscaled at the top-left corner; the bars and text are drawn over it.

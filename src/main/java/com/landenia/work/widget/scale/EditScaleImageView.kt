@@ -200,7 +200,7 @@ class EditScaleImageView @JvmOverloads constructor(context: Context, attrs: Attr
         return super.onTouchEvent(event)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (!isReady) return
         canvas?.apply {
@@ -399,7 +399,7 @@ class EditScaleImageView @JvmOverloads constructor(context: Context, attrs: Attr
 
     inner class GestureCallback(): GestureDetector.SimpleOnGestureListener() {
 
-        override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+        override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
             e?.let {
                 if (mPinArray.size() == 0) return super.onSingleTapConfirmed(e)
                 for (i in mPinArray.size() - 1 downTo 0) {
@@ -418,7 +418,7 @@ class EditScaleImageView @JvmOverloads constructor(context: Context, attrs: Attr
             return super.onSingleTapConfirmed(e)
         }
 
-        override fun onLongPress(e: MotionEvent?) {
+        override fun onLongPress(e: MotionEvent) {
             e?.let {
                 if (mPinArray.size() == 0){
                     super.onLongPress(e)

@@ -196,7 +196,7 @@ class EditableScaleImageView : ScaleImageView {
         return super.onTouchEvent(event)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         if (!isReady) return
@@ -515,7 +515,7 @@ class EditableScaleImageView : ScaleImageView {
     }
 
     inner class GestureCallback: GestureDetector.SimpleOnGestureListener() {
-        override fun onSingleTapConfirmed(event: MotionEvent?): Boolean {
+        override fun onSingleTapConfirmed(event: MotionEvent): Boolean {
             if (event != null) {
                 if (mPinArray.size() == 0) {
                     return super.onSingleTapConfirmed(event)
@@ -540,7 +540,7 @@ class EditableScaleImageView : ScaleImageView {
             return super.onSingleTapConfirmed(event)
         }
 
-        override fun onLongPress(event: MotionEvent?) {
+        override fun onLongPress(event: MotionEvent) {
             if (event != null) {
                 if (mPinArray.size() == 0) {
                     super.onLongPress(event)

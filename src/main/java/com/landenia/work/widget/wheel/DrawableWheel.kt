@@ -147,7 +147,7 @@ class DrawableWheel @JvmOverloads constructor(
     }
 
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         // The background is drawn first so the circles land on top of it.
         super.draw(canvas)
         if (canvas == null) return
