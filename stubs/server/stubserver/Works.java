@@ -247,7 +247,7 @@ final class Works {
         Store.Showcase s = store().showcase(groupId);
         Map<String, Object> page = StubServer.page(items, r);
         page.put("amount", String.valueOf(s.amount));
-        page.put("unlock", s.amount == 0 || s.unlockedBy.contains(me.id) ? 1 : 0);
+        page.put("unlock", s.amount == 0 || s.unlockedBy.contains(me.id) ? 2 : 1);
         return page;
     }
 

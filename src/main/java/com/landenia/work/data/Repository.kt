@@ -3,6 +3,8 @@ package com.landenia.work.data
 import android.graphics.Color
 import android.util.SparseArray
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.landenia.base.data.BaseOldResponse
 import com.landenia.base.data.remote.BaseResponse
 import com.landenia.base.data.remote.Evaluate
@@ -325,7 +327,7 @@ object Repository {
         baseResponse.data?.let { array ->
             for (item in array) {
                 workItems.add(
-                    RingItem(item.color, "")
+                    RingItem(item.color, Gson().toJson(item.points ?: emptyList<Evaluate.PointItemDto>()))
                 )
             }
         }
@@ -407,9 +409,10 @@ object Repository {
                 }
                 item.ringList?.let { list ->
                     for (ring in list) {
-                        // RingItemDto takes the point list first and the colour second, the
-                        // reverse of the RingItem field order.
-                        rings.add(Evaluate.RingItemDto(ring.pointList, ring.color))
+                        // The point list travels as its points, the colour as the colour.
+                        val points: List<Evaluate.PointItemDto> = Gson().fromJson(ring.pointList ?: "[]",
+                            object : TypeToken<List<Evaluate.PointItemDto>>() {}.type) ?: emptyList()
+                        rings.add(Evaluate.RingItemDto(ring.color, "", points.toMutableList()))
                     }
                 }
             }

@@ -181,15 +181,18 @@ class ExcellentFragment : BaseFragment<FragmentWorkExcellentBinding, WorkViewMod
     private fun collectArguments(bundle: Bundle) {
         viewModel.classId = bundle.getInt("classId")
         viewModel.classStatus = bundle.getInt("classStatus")
+        viewModel.job = bundle.getInt("job")
     }
 
     private fun showCostAmountUnlockWorkWindow(costAmount: Int) {
-        PopupProvider.showCostUnlockWorkWindow(binding.root, costAmount) {
+        PopupProvider.showCostUnlockWorkWindow(binding.root, costAmount) { button ->
+            // The popup hands on Cancel too; only Confirm pays.
+            if (button.tag != "confirm") return@showCostUnlockWorkWindow
             viewModel.obtainBalance { balance: Int ->
                 if (balance < costAmount) {
                     // Not enough balance: offer a recharge
-                    PopupProvider.showRechargeWindow(binding.root) {
-                        ARouter.getInstance().build("/payment/recharge").navigation()
+                    PopupProvider.showRechargeWindow(binding.root) { button ->
+                        if (button.tag == "confirm") ARouter.getInstance().build("/payment/recharge").navigation()
                     }
                 } else {
                     // After unlocking, the list reloads from the first page, so unlocked items

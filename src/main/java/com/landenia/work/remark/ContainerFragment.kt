@@ -89,7 +89,8 @@ class ContainerFragment : BaseFragment<FragmentWorkContainerBinding, RemarkViewM
     }
 
     private fun obtainCorrectState() {
-        binding.workContainerCorrect.visibility = View.GONE
+        // Correct shows only for a work the caller marked correctable.
+        binding.workContainerCorrect.visibility = if (viewModel.correctable) View.VISIBLE else View.GONE
     }
 
     private val mContainerPageCallback: ViewPager2.OnPageChangeCallback by lazy {

@@ -1,0 +1,43 @@
+package com.landenia.work
+
+import android.view.View
+import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.landenia.host.AppTest
+import com.landenia.work.data.Repository
+import com.landenia.work.student.StudentActivity
+import com.landenia.work.student.StudentFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class StudentTest : AppTest() {
+    @Test
+    fun theStudentPageListsTheirWorks_aCommentIsPostedAndShown() {
+        val store = server.store()
+        val me = logIn("13800000961")
+        val student = store.account("13800000962")
+        val group = store.addGroup(me, student)
+        val first = store.addUserWork(store.addAssignment(group, "一"), student, "第一次", listOf(server.baseUrl() + "a.png"))
+        store.addUserWork(store.addAssignment(group, "二"), student, "第二次", listOf(server.baseUrl() + "b.png"))
+        store.addUserWork(store.addAssignment(group, "三"), store.account("13800000963"), "别人的", listOf())
+        first.status = 2
+        ARouter.getInstance().build("/work/student").withInt("classId", group).withInt("userId", student.id)
+            .withInt("type", 3).withInt("job", 1).withInt("classStatus", 1).withString("userName", "小明").navigation()
+        val page = followStart() as StudentActivity
+        assertEquals("小明 作业", page.binding.workStudentTitle.text.toString())
+        val list = (page.supportFragmentManager.findFragmentByTag(StudentActivity.STUDENT) as StudentFragment).binding.workStudentRecycler
+        @Suppress("UNCHECKED_CAST")
+        val works = { (list.adapter as BaseQuickAdapter<Repository.WorkItem, *>).data }
+        waitUntil { works().map { it.content } == listOf("第二次", "第一次") }
+
+        tap(row(list, 2, 1).findViewById<View>(R.id.work_student_item_add_comment)!!)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        (find(popup) { it is EditText } as EditText).setText("构图不错")
+        tap(inPopup(tag = "confirm"))
+        waitUntil { works().getOrNull(1)?.commentList?.map { it.content } == listOf("构图不错") }
+        assertEquals(listOf("构图不错"), first.comments.map { it.content() })
+    }
+}
