@@ -15,6 +15,10 @@ import com.landenia.evaluate.databinding.LayoutEvaluateReviseMenuBinding
 import com.landenia.evaluate.evaluate.TextVoiceFragment
 import com.landenia.evaluate.widget.scale.EditScaleImageView
 import com.landenia.host.AppTest
+import com.landenia.work.remark.ContainerFragment
+import com.landenia.work.remark.RemarkActivity
+import com.landenia.work.remark.RemarkDetailFragment
+import com.landenia.work.remark.RemarkFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.util.Base64
@@ -39,7 +43,7 @@ class CorrectTest : AppTest() {
     }
 
     @Test
-    fun gradingShowsTheWorksDesigns_aPinAndARingSubmittedReachTheServer() {
+    fun gradingShowsTheWorksDesigns_aPinAndARingSubmittedReachTheServerAndShowWhenTheWorkIsOpenedAgain() {
         val store = server.store()
         val me = logIn("13800000901")
         val student = store.account("13800000902")
@@ -79,5 +83,16 @@ class CorrectTest : AppTest() {
         assertEquals("252D3A", ring.color())
         assertEquals(true, ring.points().size >= 2)
         assertEquals(2, work.status)
+
+        // Opened again, the work's remarks page shows the remark with its pin and ring.
+        ARouter.getInstance().build("/work/remark").withInt("classId", group).withInt("workId", work.id).navigation()
+        val remarks = followStart() as RemarkActivity
+        val container = remarks.supportFragmentManager.findFragmentByTag(RemarkActivity.CONTAINER) as ContainerFragment
+        waitUntil { layout(remarks); container.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        val pages = container.childFragmentManager.findFragmentByTag("f0") as RemarkFragment
+        waitUntil { layout(remarks); pages.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        val shown = (pages.childFragmentManager.findFragmentByTag("f0") as RemarkDetailFragment).binding.workRemarkDetailScaleImage
+        waitUntil { layout(remarks); shown.mPinArray.size() == 1 && shown.mRoutineArray.size() == 1 }
+        assertEquals("比例失调", shown.mPinArray.valueAt(0).content)
     }
 }
