@@ -875,4 +875,5 @@ public final class Store {
 
     /** Applications, newest first. */
     public synchronized List<GroupApply> groupApplies() { return new ArrayList<>(groupApplies); }
+
 }

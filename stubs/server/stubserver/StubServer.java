@@ -200,6 +200,7 @@ public final class StubServer {
         authed("PUT", "group/updateMemberIdentity/v1", groups::updateMemberIdentity);
         authed("PUT", "group/finish/v1", groups::finish);
         authed("GET", "group/share/v1", groups::share);
+
     }
 
     // ---- lifecycle -------------------------------------------------------------------------

@@ -1,5 +1,7 @@
 package com.landenia.work.excellant
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.landenia.base.work_excellent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,10 +21,9 @@ import com.landenia.work.work.WorkModelFactory
 import com.landenia.work.work.WorkViewModel
 import kotlin.math.roundToInt
 
+@Route(path = work_excellent)
 class ExcellentFragment : BaseFragment<FragmentWorkExcellentBinding, WorkViewModel>() {
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_work_excellent
-    }
+    override val layoutRes: Int = R.layout.fragment_work_excellent
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -180,15 +181,18 @@ class ExcellentFragment : BaseFragment<FragmentWorkExcellentBinding, WorkViewMod
     private fun collectArguments(bundle: Bundle) {
         viewModel.classId = bundle.getInt("classId")
         viewModel.classStatus = bundle.getInt("classStatus")
+        viewModel.job = bundle.getInt("job")
     }
 
     private fun showCostAmountUnlockWorkWindow(costAmount: Int) {
-        PopupProvider.showCostUnlockWorkWindow(binding.root, costAmount) {
+        PopupProvider.showCostUnlockWorkWindow(binding.root, costAmount) { button ->
+            // The popup hands on Cancel too; only Confirm pays.
+            if (button.tag != "confirm") return@showCostUnlockWorkWindow
             viewModel.obtainBalance { balance: Int ->
                 if (balance < costAmount) {
                     // Not enough balance: offer a recharge
-                    PopupProvider.showRechargeWindow(binding.root) {
-                        ARouter.getInstance().build("/payment/recharge").navigation()
+                    PopupProvider.showRechargeWindow(binding.root) { button ->
+                        if (button.tag == "confirm") ARouter.getInstance().build("/payment/recharge").navigation()
                     }
                 } else {
                     // After unlocking, the list reloads from the first page, so unlocked items
