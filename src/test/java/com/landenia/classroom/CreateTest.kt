@@ -1,0 +1,62 @@
+package com.landenia.classroom
+
+import android.view.View
+import com.landenia.classroom.contact.ContactActivity
+import com.landenia.classroom.contact.ContactFragment
+import com.landenia.classroom.contact.MemberFragment
+import com.landenia.classroom.edit.CreateFragment
+import com.landenia.classroom.edit.EditActivity
+import com.landenia.classroom.success.SuccessActivity
+import com.landenia.home.home.HomeActivity
+import com.landenia.host.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Creating a class from the home add button: a name and two friends as members. */
+class CreateTest : AppTest() {
+
+    @Test
+    fun aBlankNameIsRefused_aNameAndTwoFriendsCreateTheClass() {
+        val app = RuntimeEnvironment.getApplication()
+        val me = logIn("13800000931")
+        val friends = listOf("13800000932", "13800000933").map { mobile ->
+            server.store().account(mobile).also { server.store().addFriendApply(me.id, it.id, "").status = 1 }
+        }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        tap(home.binding.homeHomeAdd)
+        tap(home.binding.homeHomeClass)
+        val edit = followStart() as EditActivity
+        val create = edit.supportFragmentManager.fragments.filterIsInstance<CreateFragment>().single()
+        tap(create.binding.classCreatePublish)
+        assertEquals("请输入小组名称", ShadowToast.getTextOfLatestToast())
+
+        // Members: the member page, its contacts, both friends checked, confirmed and saved.
+        tap(create.binding.classCreateMember)
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        val contact = followStart() as ContactActivity
+        val member = contact.supportFragmentManager.fragments.filterIsInstance<MemberFragment>().single()
+        tap(member.binding.classMemberContact)
+        val contacts = contact.supportFragmentManager.fragments.filterIsInstance<ContactFragment>().single()
+        for (i in 0..1) tap(row(contacts.binding.classContactRecycler, 2, i).findViewById<View>(R.id.class_contact_item_checkbox)!!)
+        tap(contacts.binding.classContactConfirm)
+        waitUntil { (member.binding.classMemberRecycler.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 2 }
+        tap(member.binding.classMemberSave)
+        assertTrue(contact.isFinishing)
+        shadowOf(edit).receiveResult(pick.intent, shadowOf(contact).resultCode, shadowOf(contact).resultIntent)
+        waitUntil { create.binding.classCreateMember.text.toString() == "2 人" }
+
+        create.binding.classCreateName.setText("花园小组")
+        tap(create.binding.classCreatePublish)
+        waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == SuccessActivity::class.java.name }
+        val group = server.store().groupInfos().single { it.name == "花园小组" }
+        assertEquals(me.id, group.ownerId)
+        assertEquals(setOf(me.id) + friends.map { it.id }, server.store().members(group.id).map { it.accountId() }.toSet())
+        assertEquals(group.id, followStart().intent.getIntExtra("classId", 0))
+    }
+}
