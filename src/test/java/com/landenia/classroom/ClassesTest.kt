@@ -53,10 +53,10 @@ class ClassesTest : AppTest() {
         val cls = home.supportFragmentManager.findFragmentByTag(HomeActivity.CLASS) as ClassFragment
         val list = cls.childFragmentManager.findFragmentByTag(ClassFragment.CLASS_LIST) as ClassListFragment
         val recycler = list.binding.classListRecycler
-        pagesThrough(recycler, 12)
+        pagesThrough(recycler, publicNames().size)
         assertEquals(publicNames(), names(recycler))
 
-        tap(row(recycler, 12, 0))
+        tap(row(recycler, publicNames().size, 0))
         tap(inPopup(tag = "confirm"))
         assertEquals("com.landenia.login.login.LoginActivity",
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)

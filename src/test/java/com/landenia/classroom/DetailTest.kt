@@ -8,7 +8,11 @@ import com.landenia.classroom.info.CreatorFragment
 import com.landenia.classroom.info.LeaderFragment
 import com.landenia.classroom.info.MemberFragment
 import com.landenia.classroom.info.NormalFragment
+import android.view.View
+import com.landenia.classroom.apply.ApplyFragment
 import com.landenia.host.AppTest
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,5 +47,35 @@ class DetailTest : AppTest() {
             val topics = if (page == NormalFragment::class.java) DetailFragment.SELECT_TOPIC else DetailFragment.MINE_TOPIC
             assertTrue(detail.childFragmentManager.findFragmentByTag(topics) is ClassTopicListFragment)
         }
+    }
+
+    @Test
+    fun aPublicClassJoinsAtOnce_anotherWaitsUntilTheCreatorAgrees() {
+        val store = server.store()
+        val creator = store.account("13800000951")
+        val open = store.createGroup(creator, "公开组", "", "", 1)
+        val closed = store.createGroup(creator, "私密组", "", "", 2)
+        val me = logIn("13800000952")
+        for ((group, text) in listOf(open to "已加入", closed to "等待组长审核")) {
+            val detail = openDetail(group.id)
+            waitUntil { detail.childFragmentManager.findFragmentByTag(DetailFragment.INFO) is NormalFragment }
+            val info = detail.childFragmentManager.findFragmentByTag(DetailFragment.INFO) as NormalFragment
+            waitUntil { info.binding.menuAddTopic.visibility == View.VISIBLE }
+            tap(info.binding.menuAddTopic)
+            waitUntil { info.binding.menuAddTopic.text.toString() == text }
+        }
+        assertEquals(1, store.identity(open.id, me.id))
+        assertEquals(-1, store.identity(closed.id, me.id))
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.isShowing)
+
+        logIn("13800000951")
+        val detail = openDetail(closed.id)
+        waitUntil { detail.childFragmentManager.findFragmentByTag(DetailFragment.INFO) is CreatorFragment }
+        val info = detail.childFragmentManager.findFragmentByTag(DetailFragment.INFO) as CreatorFragment
+        waitUntil { info.binding.tvApply.text.toString() == "新的入组申请（1）" }
+        tap(info.binding.tvApply)
+        val apply = detail.requireActivity().supportFragmentManager.findFragmentByTag(DetailActivity.APPLY) as ApplyFragment
+        tap(row(apply.binding.classApplyRecycler, 1, 0).findViewById<View>(R.id.class_apply_item_agree)!!)
+        waitUntil { store.identity(closed.id, me.id) == 1 }
     }
 }
