@@ -1,0 +1,81 @@
+package com.landenia.classroom
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.landenia.classroom.detail.DetailActivity
+import com.landenia.classroom.detail.DetailFragment
+import com.landenia.classroom.info.ClassTopicListFragment
+import com.landenia.classroom.info.CreatorFragment
+import com.landenia.classroom.info.LeaderFragment
+import com.landenia.classroom.info.MemberFragment
+import com.landenia.classroom.info.NormalFragment
+import android.view.View
+import com.landenia.classroom.apply.ApplyFragment
+import com.landenia.host.AppTest
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** A class's detail page, as each role sees it. */
+class DetailTest : AppTest() {
+
+    private fun openDetail(classId: Int): DetailFragment {
+        ARouter.getInstance().build("/class/detail").withInt("classId", classId).navigation()
+        val page = followStart() as DetailActivity
+        return page.supportFragmentManager.findFragmentByTag(DetailActivity.DETAIL) as DetailFragment
+    }
+
+    @Test
+    fun eachRoleGetsItsOwnInfoPageAndTopicTabs() {
+        val store = server.store()
+        val creator = store.account("13800000941")
+        val group = store.createGroup(creator, "花园小组", "", "", 2)
+        store.putMember(group.id, store.account("13800000942").id, 2)
+        store.putMember(group.id, store.account("13800000943").id, 1)
+        val pages = listOf("13800000941" to CreatorFragment::class.java, "13800000942" to LeaderFragment::class.java,
+            "13800000943" to MemberFragment::class.java, "13800000944" to NormalFragment::class.java)
+        for ((mobile, page) in pages) {
+            logIn(mobile)
+            val detail = openDetail(group.id)
+            waitUntil { detail.childFragmentManager.findFragmentByTag(DetailFragment.INFO) != null }
+            assertTrue(page.isInstance(detail.childFragmentManager.findFragmentByTag(DetailFragment.INFO)))
+            val tabs = detail.binding.classDetailTab
+            assertEquals(if (page == NormalFragment::class.java) 2 else 3, tabs.tabCount)
+            tabs.getTabAt(1)!!.select()
+            idle()
+            val topics = if (page == NormalFragment::class.java) DetailFragment.SELECT_TOPIC else DetailFragment.MINE_TOPIC
+            assertTrue(detail.childFragmentManager.findFragmentByTag(topics) is ClassTopicListFragment)
+        }
+    }
+
+    @Test
+    fun aPublicClassJoinsAtOnce_anotherWaitsUntilTheCreatorAgrees() {
+        val store = server.store()
+        val creator = store.account("13800000951")
+        val open = store.createGroup(creator, "公开组", "", "", 1)
+        val closed = store.createGroup(creator, "私密组", "", "", 2)
+        val me = logIn("13800000952")
+        for ((group, text) in listOf(open to "已加入", closed to "等待组长审核")) {
+            val detail = openDetail(group.id)
+            waitUntil { detail.childFragmentManager.findFragmentByTag(DetailFragment.INFO) is NormalFragment }
+            val info = detail.childFragmentManager.findFragmentByTag(DetailFragment.INFO) as NormalFragment
+            waitUntil { info.binding.menuAddTopic.visibility == View.VISIBLE }
+            tap(info.binding.menuAddTopic)
+            waitUntil { info.binding.menuAddTopic.text.toString() == text }
+        }
+        assertEquals(1, store.identity(open.id, me.id))
+        assertEquals(-1, store.identity(closed.id, me.id))
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.isShowing)
+
+        logIn("13800000951")
+        val detail = openDetail(closed.id)
+        waitUntil { detail.childFragmentManager.findFragmentByTag(DetailFragment.INFO) is CreatorFragment }
+        val info = detail.childFragmentManager.findFragmentByTag(DetailFragment.INFO) as CreatorFragment
+        waitUntil { info.binding.tvApply.text.toString() == "新的入组申请（1）" }
+        tap(info.binding.tvApply)
+        val apply = detail.requireActivity().supportFragmentManager.findFragmentByTag(DetailActivity.APPLY) as ApplyFragment
+        tap(row(apply.binding.classApplyRecycler, 1, 0).findViewById<View>(R.id.class_apply_item_agree)!!)
+        waitUntil { store.identity(closed.id, me.id) == 1 }
+    }
+}
