@@ -38,7 +38,7 @@ class FigureTest : MessageTestBase() {
     }
 
     @Test
-    fun likesAndClassMessagesOpenTheirPageOnlyWhileItExists() {
+    fun likesOpenTheirPageOnlyWhileItExists_classMessagesOpenTheClass() {
         val me = logIn("13800000043")
         val friend = server.store().account("13800000044")
         val gone = server.store().addReview()
@@ -61,7 +61,10 @@ class FigureTest : MessageTestBase() {
             waitForToast("点评已被删除")
 
             tap(row(openFigure(4).binding.messageFigureRecycler, 1, 0))
-            waitForToast("/class/detail")
+            waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+            val classPage = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(com.landenia.classroom.detail.DetailActivity::class.java.name, classPage.component!!.className)
+            assertEquals(group, classPage.getIntExtra("classId", 0))
         }
     }
 }
