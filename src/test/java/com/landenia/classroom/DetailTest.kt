@@ -78,4 +78,27 @@ class DetailTest : AppTest() {
         tap(row(apply.binding.classApplyRecycler, 1, 0).findViewById<View>(R.id.class_apply_item_agree)!!)
         waitUntil { store.identity(closed.id, me.id) == 1 }
     }
+
+    @Test
+    fun shareHandsTheServersClassLinkToTheSharePage_reportOpensTheComplaintForTheClass() {
+        val store = server.store()
+        val group = store.createGroup(store.account("13800000971"), "庭院组", "描述", "", 1)
+        logIn("13800000972")
+        val detail = openDetail(group.id)
+        waitUntil { detail.viewModel.classInfo.value?.groupName == "庭院组" }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        tap(detail.binding.classDetailMenu)
+        tap(inPopup(tag = "share"))
+        waitUntil { app.peekNextStartedActivity() != null }
+        val share = app.nextStartedActivity
+        assertEquals(com.landenia.payment.wxapi.WXEntryActivity::class.java.name, share.component!!.className)
+        assertEquals(listOf("share", "庭院组", "landenia://browser.app/class?classid=${group.id}"),
+            listOf("target", "title", "webUrl").map { share.getStringExtra(it) })
+
+        tap(detail.binding.classDetailMenu)
+        tap(inPopup(tag = "complain"))
+        val reason = app.nextStartedActivity
+        assertEquals(com.landenia.complain.reason.ReasonActivity::class.java.name, reason.component!!.className)
+        assertEquals(2 to group.id, reason.getIntExtra("type", 0) to reason.getIntExtra("relationId", 0))
+    }
 }
