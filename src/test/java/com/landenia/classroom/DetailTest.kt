@@ -11,6 +11,8 @@ import com.landenia.classroom.info.NormalFragment
 import android.view.View
 import com.landenia.classroom.apply.ApplyFragment
 import com.landenia.host.AppTest
+import org.robolectric.shadows.ShadowToast
+import com.landenia.classroom.complete.CompleteActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
@@ -100,5 +102,32 @@ class DetailTest : AppTest() {
         val reason = app.nextStartedActivity
         assertEquals(com.landenia.complain.reason.ReasonActivity::class.java.name, reason.component!!.className)
         assertEquals(2 to group.id, reason.getIntExtra("type", 0) to reason.getIntExtra("relationId", 0))
+    }
+
+    @Test
+    fun cancelKeepsTheClass_theCreatorEndsItAfterConfirming_anEndedClassTakesNoTopic() {
+        val store = server.store()
+        val me = logIn("13800000981")
+        val group = store.createGroup(me, "结束组", "", "", 1)
+        fun creatorPage(): CreatorFragment {
+            val detail = openDetail(group.id)
+            waitUntil { detail.childFragmentManager.findFragmentByTag(DetailFragment.INFO) is CreatorFragment }
+            return detail.childFragmentManager.findFragmentByTag(DetailFragment.INFO) as CreatorFragment
+        }
+        val info = creatorPage()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        for (button in listOf("cancel", "confirm")) {
+            tap(info.binding.btnClassEnd)
+            assertEquals(1, store.groupInfo(group.id).status)
+            tap(inPopup(tag = button))
+        }
+        waitUntil { app.peekNextStartedActivity() != null }
+        assertEquals(CompleteActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertEquals(2, store.groupInfo(group.id).status)
+
+        val ended = creatorPage()
+        waitUntil { ended.viewModel.classInfo.value?.groupStatus == 2 }
+        tap(ended.binding.btnCreateTopic)
+        assertEquals("当前小组已经结束", ShadowToast.getTextOfLatestToast())
     }
 }

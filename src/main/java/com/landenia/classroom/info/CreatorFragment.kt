@@ -188,6 +188,8 @@ class CreatorFragment : BaseFragment<FragmentClassInfoCreatorBinding, InfoViewMo
                     // the current classId.
                     R.id.btnClassEnd -> click {
                         PopupProvider.showEndClassWindow(binding.root) { view ->
+                            // The window passes cancel as well as confirm; only "confirm" ends the class.
+                            if (view.tag != "confirm") return@showEndClassWindow
                             viewModel.endClass {
                                 (view.context as? AppCompatActivity)?.run {
                                     val intent = Intent(this, CompleteActivity::class.java)
