@@ -233,12 +233,18 @@ final class Reviews {
     Object assignBonus(Request r, Store.Account me) {
         Store.Review v = store().review(r.bodyInt("reviewsId", 0));
         if (v == null || v.ownerId != me.id) return StubServer.fail("FAILED", "只有发布者可以分配积分");
+        return payBonus(store(), r, v.guides, v.surplusBonus(), "点评奖励", v.title);
+    }
+
+    /** Pays the body's assigns [{memberId, bonus}] to those remarks' authors, out of what is left to give. */
+    static Object payBonus(Store store, Request r, List<Store.Guide> remarks, int surplus, String note, String title) {
         JsonElement assigns = r.jsonObject().get("assigns");
         List<Store.Guide> guides = new ArrayList<>();
         List<Integer> amounts = new ArrayList<>();
         int total = 0;
         if (assigns != null && assigns.isJsonArray()) for (JsonElement e : assigns.getAsJsonArray()) {
-            Store.Guide g = guide(v, e.getAsJsonObject().get("memberId").getAsInt());
+            int guideId = e.getAsJsonObject().get("memberId").getAsInt();
+            Store.Guide g = remarks.stream().filter(x -> x.guideId == guideId).findFirst().orElse(null);
             int bonus = e.getAsJsonObject().get("bonus").getAsInt();
             if (g == null || g.bonus != null || bonus <= 0) return StubServer.fail("FAILED", "分配有误");
             guides.add(g);
@@ -246,10 +252,10 @@ final class Reviews {
             total += bonus;
         }
         if (guides.isEmpty()) return StubServer.fail("FAILED", "请选择分配对象");
-        if (total > v.surplusBonus()) return StubServer.fail("FAILED", "剩余积分不足");
+        if (total > surplus) return StubServer.fail("FAILED", "剩余积分不足");
         for (int i = 0; i < guides.size(); i++) {
             guides.get(i).bonus = amounts.get(i);
-            store().addBalanceItem(store().accountById(guides.get(i).accountId), 1, "点评奖励", amounts.get(i), v.title);
+            store.addBalanceItem(store.accountById(guides.get(i).accountId), 1, note, amounts.get(i), title);
         }
         return "";
     }
@@ -259,7 +265,7 @@ final class Reviews {
         Store.Review v = visible(r, "reviewsId", me);
         Store.Guide g = v == null ? null : guide(v, r.queryInt("guideId", 0));
         if (g == null) return StubServer.fail("FAILED", "点评不存在");
-        if (locked(v, g, me)) {
+        if (locked(v.ownerId, g, me)) {
             if (me.balance < UNLOCK_COST) return StubServer.fail("FAILED", "积分不足");
             store().addBalanceItem(me, 2, "解锁点评", UNLOCK_COST, v.title);
             g.unlockedBy.add(me.id);
@@ -268,8 +274,8 @@ final class Reviews {
     }
 
     /** A remark is open to the review's owner, its author and whoever unlocked it. */
-    private static boolean locked(Store.Review v, Store.Guide g, Store.Account me) {
-        return v.ownerId != me.id && g.accountId != me.id && !g.unlockedBy.contains(me.id);
+    static boolean locked(int ownerId, Store.Guide g, Store.Account me) {
+        return ownerId != me.id && g.accountId != me.id && !g.unlockedBy.contains(me.id);
     }
 
     /** The remark behind design/nails|lines, or a reply: 404 unknown, 403 NO_UNLOCK while locked. */
@@ -278,13 +284,13 @@ final class Reviews {
         for (Store.Review v : store().reviewList()) {
             Store.Guide g = guide(v, guideId);
             if (g == null || !v.visibleTo(me.id)) continue;
-            if (locked(v, g, me)) return StubServer.error(403, "NO_UNLOCK", "点评未解锁");
+            if (locked(v.ownerId, g, me)) return StubServer.error(403, "NO_UNLOCK", "点评未解锁");
             return pins ? g.pins.getOrDefault(designId, List.of()) : rings(g, designId);
         }
         // classify 2: a topic's remark, open to the topic's owner, its author and whoever unlocked it.
         if (r.queryInt("classify", 1) == 2) for (Store.Topic t : store().topicList()) for (Store.Guide g : t.guides) {
             if (g.guideId != guideId) continue;
-            if (t.ownerId != me.id && g.accountId != me.id && !g.unlockedBy.contains(me.id)) return StubServer.error(403, "NO_UNLOCK", "点评未解锁");
+            if (locked(t.ownerId, g, me)) return StubServer.error(403, "NO_UNLOCK", "点评未解锁");
             return pins ? g.pins.getOrDefault(designId, List.of()) : rings(g, designId);
         }
         return StubServer.error(404, "NOT_FOUND", "点评不存在");

@@ -293,7 +293,7 @@ final class Topics {
         Store.Topic t = topicOf(guideId);
         Store.Guide g = guide(t, guideId);
         if (g == null) return StubServer.fail("FAILED", "点评不存在");
-        if (t.ownerId != me.id && g.accountId != me.id && !g.unlockedBy.contains(me.id)) {
+        if (Reviews.locked(t.ownerId, g, me)) {
             if (me.balance < Reviews.UNLOCK_COST) return StubServer.fail("FAILED", "积分不足");
             store().addBalanceItem(me, 2, "解锁点评", Reviews.UNLOCK_COST, t.title);
             g.unlockedBy.add(me.id);
@@ -314,24 +314,6 @@ final class Topics {
     Object assignBonus(Request r, Store.Account me) {
         Store.Topic t = store().topic(r.bodyInt("topicId", 0));
         if (t == null || t.ownerId != me.id) return StubServer.fail("FAILED", "只有发布者可以分配积分");
-        JsonElement assigns = r.jsonObject().get("assigns");
-        List<Store.Guide> picked = new ArrayList<>();
-        List<Integer> amounts = new ArrayList<>();
-        int total = 0;
-        if (assigns != null && assigns.isJsonArray()) for (JsonElement e : assigns.getAsJsonArray()) {
-            Store.Guide g = guide(t, e.getAsJsonObject().get("memberId").getAsInt());
-            int bonus = e.getAsJsonObject().get("bonus").getAsInt();
-            if (g == null || g.bonus != null || bonus <= 0) return StubServer.fail("FAILED", "分配有误");
-            picked.add(g);
-            amounts.add(bonus);
-            total += bonus;
-        }
-        if (picked.isEmpty()) return StubServer.fail("FAILED", "请选择分配对象");
-        if (total > t.surplusBonus()) return StubServer.fail("FAILED", "剩余积分不足");
-        for (int i = 0; i < picked.size(); i++) {
-            picked.get(i).bonus = amounts.get(i);
-            store().addBalanceItem(store().accountById(picked.get(i).accountId), 1, "话题奖励", amounts.get(i), t.title);
-        }
-        return "";
+        return Reviews.payBonus(store(), r, t.guides, t.surplusBonus(), "话题奖励", t.title);
     }
 }
