@@ -10,6 +10,8 @@ import com.landenia.classroom.info.MemberFragment
 import com.landenia.classroom.info.NormalFragment
 import android.view.View
 import com.landenia.classroom.apply.ApplyFragment
+import com.landenia.classroom.crew.CrewAdapter
+import com.landenia.classroom.crew.CrewFragment
 import com.landenia.host.AppTest
 import org.robolectric.shadows.ShadowToast
 import com.landenia.classroom.complete.CompleteActivity
@@ -129,5 +131,31 @@ class DetailTest : AppTest() {
         waitUntil { ended.viewModel.classInfo.value?.groupStatus == 2 }
         tap(ended.binding.btnCreateTopic)
         assertEquals("当前小组已经结束", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theCreatorMakesAMemberLeaderAndBack_deletesAMember_butNotTheCreator() {
+        val store = server.store()
+        val me = logIn("13800000991")
+        val group = store.createGroup(me, "成员组", "", "", 1)
+        val member = store.account("13800000992")
+        store.putMember(group.id, member.id, 1)
+        val detail = openDetail(group.id)
+        waitUntil { detail.childFragmentManager.findFragmentByTag(DetailFragment.INFO) is CreatorFragment }
+        val info = detail.childFragmentManager.findFragmentByTag(DetailFragment.INFO) as CreatorFragment
+        tap(info.binding.llClassMember)
+        val crew = detail.requireActivity().supportFragmentManager.findFragmentByTag(DetailActivity.CREW) as CrewFragment
+        val rows = crew.binding.classMemberRecycler
+        for ((choice, identity) in listOf("设置为组长" to 2, "取消组长" to 1)) {
+            tap(row(rows, 2, 1).findViewById<View>(R.id.class_friend_item_role)!!)
+            tap(inPopup(text = choice))
+            waitUntil { (rows.adapter as CrewAdapter).data.getOrNull(1)?.identity == identity }
+            assertEquals(identity, store.identity(group.id, member.id))
+        }
+        tap(row(rows, 2, 0).findViewById<View>(R.id.class_friend_item_menu)!!)
+        assertEquals("该人员角色不可删除", ShadowToast.getTextOfLatestToast())
+        tap(row(rows, 2, 1).findViewById<View>(R.id.class_friend_item_menu)!!)
+        waitUntil { store.identity(group.id, member.id) == -1 }
+        row(rows, 1, 0)
     }
 }
