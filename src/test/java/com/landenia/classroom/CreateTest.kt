@@ -8,7 +8,11 @@ import com.landenia.classroom.edit.CreateFragment
 import com.landenia.classroom.edit.EditActivity
 import com.landenia.classroom.success.SuccessActivity
 import com.landenia.home.home.HomeActivity
-import com.landenia.host.AppTest
+import com.landenia.user.UserPages
+import android.graphics.Bitmap
+import android.os.Environment
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,11 +21,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Creating a class from the home add button: a name and two friends as members. */
-class CreateTest : AppTest() {
+/** Creating a class from the home add button: a name, a cover from the album and two friends as members. */
+class CreateTest : UserPages() {
 
     @Test
-    fun aBlankNameIsRefused_aNameAndTwoFriendsCreateTheClass() {
+    fun aBlankNameIsRefused_aNameACoverAndTwoFriendsCreateTheClass() {
         val app = RuntimeEnvironment.getApplication()
         val me = logIn("13800000931")
         val friends = listOf("13800000932", "13800000933").map { mobile ->
@@ -51,11 +55,20 @@ class CreateTest : AppTest() {
         shadowOf(edit).receiveResult(pick.intent, shadowOf(contact).resultCode, shadowOf(contact).resultIntent)
         waitUntil { create.binding.classCreateMember.text.toString() == "2 人" }
 
+        // Cover: the system album answers with a picture, which is compressed and uploaded on publish.
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.setExternalStorageState(app.getExternalFilesDir(null)!!, Environment.MEDIA_MOUNTED)
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        tap(create.binding.classCreateClassCoverAdd)
+        albumAnswers(edit, "cover.png", png.toByteArray())
+        waitUntil { create.viewModel.iconPath != null }
+
         create.binding.classCreateName.setText("花园小组")
         tap(create.binding.classCreatePublish)
         waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == SuccessActivity::class.java.name }
         val group = server.store().groupInfos().single { it.name == "花园小组" }
         assertEquals(me.id, group.ownerId)
+        assertTrue(server.store().`object`(group.icon.substringAfterLast("/"))!!.isNotEmpty())
         assertEquals(setOf(me.id) + friends.map { it.id }, server.store().members(group.id).map { it.accountId() }.toSet())
         assertEquals(group.id, followStart().intent.getIntExtra("classId", 0))
     }
