@@ -6,6 +6,11 @@ import com.landenia.classroom.contact.ContactFragment
 import com.landenia.classroom.contact.MemberFragment
 import com.landenia.classroom.edit.CreateFragment
 import com.landenia.classroom.edit.EditActivity
+import com.landenia.classroom.edit.EditFragment
+import com.landenia.classroom.detail.DetailActivity
+import com.landenia.classroom.detail.DetailFragment
+import com.landenia.classroom.info.CreatorFragment
+import com.alibaba.android.arouter.launcher.ARouter
 import com.landenia.classroom.success.SuccessActivity
 import com.landenia.home.home.HomeActivity
 import com.landenia.user.UserPages
@@ -21,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Creating a class from the home add button: a name, a cover from the album and two friends as members. */
+/** Creating a class from the home add button (a name, a cover from the album and two friends as members), and editing one. */
 class CreateTest : UserPages() {
 
     @Test
@@ -55,12 +60,8 @@ class CreateTest : UserPages() {
         shadowOf(edit).receiveResult(pick.intent, shadowOf(contact).resultCode, shadowOf(contact).resultIntent)
         waitUntil { create.binding.classCreateMember.text.toString() == "2 人" }
 
-        // Cover: the system album answers with a picture, which is compressed and uploaded on publish.
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        ShadowEnvironment.setExternalStorageState(app.getExternalFilesDir(null)!!, Environment.MEDIA_MOUNTED)
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         tap(create.binding.classCreateClassCoverAdd)
-        albumAnswers(edit, "cover.png", png.toByteArray())
+        pickCover(edit)
         waitUntil { create.viewModel.iconPath != null }
 
         create.binding.classCreateName.setText("花园小组")
@@ -71,5 +72,41 @@ class CreateTest : UserPages() {
         assertTrue(server.store().`object`(group.icon.substringAfterLast("/"))!!.isNotEmpty())
         assertEquals(setOf(me.id) + friends.map { it.id }, server.store().members(group.id).map { it.accountId() }.toSet())
         assertEquals(group.id, followStart().intent.getIntExtra("classId", 0))
+    }
+
+    /** The cover: the system album answers with a picture, which is compressed and uploaded on publish. */
+    private fun pickCover(edit: EditActivity) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.setExternalStorageState(app.getExternalFilesDir(null)!!, Environment.MEDIA_MOUNTED)
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        albumAnswers(edit, "cover.png", png.toByteArray())
+    }
+
+    @Test
+    fun theCreatorEditsNameAndCover_theDetailShowsThem() {
+        val me = logIn("13800000936")
+        val group = server.store().createGroup(me, "旧名字", "", "old.png", 1)
+        ARouter.getInstance().build("/class/detail").withInt("classId", group.id).navigation()
+        val detail = followStart() as DetailActivity
+        val info = { detail.supportFragmentManager.findFragmentByTag(DetailActivity.DETAIL)!!.childFragmentManager.findFragmentByTag(DetailFragment.INFO) }
+        waitUntil { info() is CreatorFragment }
+        tap((info() as CreatorFragment).binding.btnClassEdit)
+        val edit = followStart() as EditActivity
+        val page = edit.supportFragmentManager.fragments.filterIsInstance<EditFragment>().single()
+        waitUntil { page.binding.classEditName.text.toString() == "旧名字" }
+        page.binding.classEditName.setText("新名字")
+        tap(page.binding.classEditClassCoverAdd)
+        pickCover(edit)
+        waitUntil { page.viewModel.iconPath != null }
+        tap(page.binding.classEditPublish)
+        waitUntil { server.store().groupInfo(group.id).name == "新名字" }
+        assertTrue(server.store().`object`(group.icon.substringAfterLast("/"))!!.isNotEmpty())
+
+        val again = followStart() as DetailActivity
+        assertEquals(group.id, again.intent.getIntExtra("classId", 0))
+        val shown = { again.supportFragmentManager.findFragmentByTag(DetailActivity.DETAIL)!!.childFragmentManager.findFragmentByTag(DetailFragment.INFO) as? CreatorFragment }
+        waitUntil { shown()?.binding?.tvClassName?.text?.toString() == "新名字" }
+        assertEquals(group.icon, shown()!!.viewModel.classInfo.value!!.groupIcon)
     }
 }
