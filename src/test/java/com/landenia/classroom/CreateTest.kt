@@ -3,6 +3,7 @@ package com.landenia.classroom
 import android.view.View
 import com.landenia.classroom.contact.ContactActivity
 import com.landenia.classroom.contact.ContactFragment
+import com.landenia.classroom.contact.MemberAdapter
 import com.landenia.classroom.contact.MemberFragment
 import com.landenia.classroom.edit.CreateFragment
 import com.landenia.classroom.edit.EditActivity
@@ -54,11 +55,21 @@ class CreateTest : UserPages() {
         val contacts = contact.supportFragmentManager.fragments.filterIsInstance<ContactFragment>().single()
         for (i in 0..1) tap(row(contacts.binding.classContactRecycler, 2, i).findViewById<View>(R.id.class_contact_item_checkbox)!!)
         tap(contacts.binding.classContactConfirm)
-        waitUntil { (member.binding.classMemberRecycler.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 2 }
+        // The first picked friend leads (row 0 is the creator's header); the pick survives reopening the member page.
+        tap(row(member.binding.classMemberRecycler, 2, 1).findViewById<View>(R.id.class_friend_item_role)!!)
+        tap(inPopup(text = "设置为组长"))
+        val leader = (member.binding.classMemberRecycler.adapter as MemberAdapter).data[0].id!!.toInt()
         tap(member.binding.classMemberSave)
         assertTrue(contact.isFinishing)
         shadowOf(edit).receiveResult(pick.intent, shadowOf(contact).resultCode, shadowOf(contact).resultIntent)
         waitUntil { create.binding.classCreateMember.text.toString() == "2 人" }
+        tap(create.binding.classCreateMember)
+        val again = shadowOf(edit).nextStartedActivityForResult
+        val reopened = followStart() as ContactActivity
+        val members = reopened.supportFragmentManager.fragments.filterIsInstance<MemberFragment>().single().binding
+        row(members.classMemberRecycler, 2, 0)
+        tap(members.classMemberSave)
+        shadowOf(edit).receiveResult(again.intent, shadowOf(reopened).resultCode, shadowOf(reopened).resultIntent)
 
         tap(create.binding.classCreateClassCoverAdd)
         pickCover(edit)
@@ -70,7 +81,8 @@ class CreateTest : UserPages() {
         val group = server.store().groupInfos().single { it.name == "花园小组" }
         assertEquals(me.id, group.ownerId)
         assertTrue(server.store().`object`(group.icon.substringAfterLast("/"))!!.isNotEmpty())
-        assertEquals(setOf(me.id) + friends.map { it.id }, server.store().members(group.id).map { it.accountId() }.toSet())
+        assertEquals(mapOf(me.id to 0) + friends.associate { it.id to if (it.id == leader) 2 else 1 },
+            server.store().members(group.id).associate { it.accountId() to it.identity() })
         assertEquals(group.id, followStart().intent.getIntExtra("classId", 0))
     }
 
@@ -108,5 +120,40 @@ class CreateTest : UserPages() {
         val shown = { again.supportFragmentManager.findFragmentByTag(DetailActivity.DETAIL)!!.childFragmentManager.findFragmentByTag(DetailFragment.INFO) as? CreatorFragment }
         waitUntil { shown()?.binding?.tvClassName?.text?.toString() == "新名字" }
         assertEquals(group.icon, shown()!!.viewModel.classInfo.value!!.groupIcon)
+    }
+
+    @Test
+    fun editingMembersAddsACheckedFriendAsLeader_theServersMembersFollow() {
+        val store = server.store()
+        val me = logIn("13800000937")
+        val (old, added) = listOf("13800000938", "13800000939").map { mobile ->
+            store.account(mobile).also { store.addFriendApply(me.id, it.id, "").status = 1 }
+        }
+        val group = store.createGroup(me, "成员编辑组", "", "", 1)
+        store.putMember(group.id, old.id, 1)
+        ARouter.getInstance().build("/class/edit").withInt("position", 1).withInt("classId", group.id).navigation()
+        val edit = followStart() as EditActivity
+        val page = edit.supportFragmentManager.fragments.filterIsInstance<EditFragment>().single()
+        waitUntil { page.binding.classEditMember.text.toString() == "2 人" }
+        tap(page.binding.classEditMember)
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        val contact = followStart() as ContactActivity
+        val member = contact.supportFragmentManager.fragments.filterIsInstance<MemberFragment>().single()
+        waitUntil { (member.binding.classMemberRecycler.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 1 }
+        tap(member.binding.classMemberContact)
+        val contacts = contact.supportFragmentManager.fragments.filterIsInstance<ContactFragment>().single()
+        val friendRows = contacts.binding.classContactRecycler
+        row(friendRows, 2, 0)
+        val at = (friendRows.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.indexOfFirst { (it as com.landenia.classroom.data.Repository.ContactItem).id == added.id.toString() }
+        tap(row(friendRows, 2, at).findViewById<View>(R.id.class_contact_item_checkbox)!!)
+        tap(contacts.binding.classContactConfirm)
+        // The list has the creator as its header, then the old member and the added friend.
+        tap(row(member.binding.classMemberRecycler, 2, 2).findViewById<View>(R.id.class_friend_item_role)!!)
+        tap(inPopup(text = "设置为组长"))
+        tap(member.binding.classMemberSave)
+        waitUntil { contact.isFinishing }
+        assertEquals(mapOf(me.id to 0, old.id to 1, added.id to 2), store.members(group.id).associate { it.accountId() to it.identity() })
+        shadowOf(edit).receiveResult(pick.intent, shadowOf(contact).resultCode, shadowOf(contact).resultIntent)
+        waitUntil { page.binding.classEditMember.text.toString() == "3 人" }
     }
 }

@@ -162,7 +162,7 @@ class MemberFragment : BaseFragment<FragmentClassMemberBinding, ContactViewModel
                         for (checkId in checkedIds.indices) {
                             if (contact.id == checkedIds[checkId].toString()) {
                                 // 回填选中人员对应的角色
-                                contact.roleId = checkedRolesId[checkId]
+                                contact.isGroupLeader = checkedRolesId[checkId]
                                 list.add(contact)
                             }
                         }
@@ -180,7 +180,7 @@ class MemberFragment : BaseFragment<FragmentClassMemberBinding, ContactViewModel
                     for (checkId in checkedIds.indices) {
                         if (contact.id == checkedIds[checkId].toString()) {
                             // 回填选中人员对应的角色
-                            contact.roleId = checkedRolesId[checkId]
+                            contact.isGroupLeader = checkedRolesId[checkId]
                             list.add(contact)
                         }
                     }
