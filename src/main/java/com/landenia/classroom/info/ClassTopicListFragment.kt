@@ -103,7 +103,7 @@ class ClassTopicListFragment : BaseFragment<FragmentClassTopicListBinding, InfoV
                     }
                     // Stops paging once the adapter holds the overall cap, even if the last page
                     // was full.
-                    adapterTopic.data.size >= viewModel.allMaxSize -> {
+                    adapterTopic.data.size >= viewModel.mineMaxSize -> {
                         adapterTopic.loadMoreModule.isEnableLoadMore = false
                         adapterTopic.loadMoreModule.loadMoreEnd(true)
                     }
@@ -121,7 +121,7 @@ class ClassTopicListFragment : BaseFragment<FragmentClassTopicListBinding, InfoV
                         adapterTopic.loadMoreModule.isEnableLoadMore = false
                         adapterTopic.loadMoreModule.loadMoreEnd(true)
                     }
-                    adapterTopic.data.size >= viewModel.allMaxSize -> {
+                    adapterTopic.data.size >= viewModel.mineMaxSize -> {
                         adapterTopic.loadMoreModule.isEnableLoadMore = false
                         adapterTopic.loadMoreModule.loadMoreEnd(true)
                     }
@@ -143,7 +143,7 @@ class ClassTopicListFragment : BaseFragment<FragmentClassTopicListBinding, InfoV
                         adapterTopic.loadMoreModule.isEnableLoadMore = false
                         adapterTopic.loadMoreModule.loadMoreEnd(true)
                     }
-                    adapterTopic.data.size >= viewModel.allMaxSize -> {
+                    adapterTopic.data.size >= viewModel.selectedMaxSize -> {
                         adapterTopic.loadMoreModule.isEnableLoadMore = false
                         adapterTopic.loadMoreModule.loadMoreEnd(true)
                     }
@@ -161,7 +161,7 @@ class ClassTopicListFragment : BaseFragment<FragmentClassTopicListBinding, InfoV
                         adapterTopic.loadMoreModule.isEnableLoadMore = false
                         adapterTopic.loadMoreModule.loadMoreEnd(true)
                     }
-                    adapterTopic.data.size >= viewModel.allMaxSize -> {
+                    adapterTopic.data.size >= viewModel.selectedMaxSize -> {
                         adapterTopic.loadMoreModule.isEnableLoadMore = false
                         adapterTopic.loadMoreModule.loadMoreEnd(true)
                     }

@@ -76,12 +76,11 @@ class InfoViewModel : BasePageViewModel() {
     }
 
     fun initAllTopicList() {
-        // The counter is reset and then incremented before the request, so the first load asks for
-        // page 1 and each later moreAllTopicList call asks for the next page (2, 3, ...), ten
-        // items each.
+        // topic/all counts pages from 0, as the topic center asks it: the first load asks for page
+        // 0 and each later moreAllTopicList call asks for the next page (1, 2, ...), ten items each.
         allAtomicPage.set(0)
         request({
-            Repository.allTopicList(classId, allAtomicPage.incrementAndGet(), 10)
+            Repository.allTopicList(classId, allAtomicPage.get(), 10)
         }, {
             // A null response or null total resets the known total to 0.
             allMaxSize = it?.total?:0
@@ -119,7 +118,7 @@ class InfoViewModel : BasePageViewModel() {
             Repository.selectedTopicList(classId, selectedAtomicPage.incrementAndGet(), 10)
         }, {
             selectedMaxSize = it?.total?:0
-            _selectedTopicList.postValue(it?.data)
+            _moreSelectedTopicList.postValue(it?.data)
         })
     }
 
@@ -142,7 +141,7 @@ class InfoViewModel : BasePageViewModel() {
             Repository.mineTopicList(classId, mineAtomicPage.incrementAndGet(), 10)
         }, {
             mineMaxSize = it?.total?:0
-            _mineTopicList.postValue(it?.data)
+            _moreMineTopicList.postValue(it?.data)
         })
     }
 
@@ -178,7 +177,7 @@ class InfoViewModel : BasePageViewModel() {
         request({
             Repository.applyClassList(classId, atomicPage.incrementAndGet(), pageSize)
         }, {
-            _initApplyList.postValue(it?.applyList)
+            _moreApplyList.postValue(it?.applyList)
         })
     }
 
