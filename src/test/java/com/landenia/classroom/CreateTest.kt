@@ -5,6 +5,9 @@ import com.landenia.classroom.contact.ContactActivity
 import com.landenia.classroom.contact.ContactFragment
 import com.landenia.classroom.contact.MemberAdapter
 import com.landenia.classroom.contact.MemberFragment
+import com.landenia.classroom.contact.SearchAdapter
+import com.landenia.classroom.contact.SearchFragment
+import android.view.inputmethod.EditorInfo
 import com.landenia.classroom.edit.CreateFragment
 import com.landenia.classroom.edit.EditActivity
 import com.landenia.classroom.edit.EditFragment
@@ -123,7 +126,7 @@ class CreateTest : UserPages() {
     }
 
     @Test
-    fun editingMembersAddsACheckedFriendAsLeader_theServersMembersFollow() {
+    fun editingMembers_searchFindsAMember_aCheckedFriendJoinsAsLeader_theServersMembersFollow() {
         val store = server.store()
         val me = logIn("13800000937")
         val (old, added) = listOf("13800000938", "13800000939").map { mobile ->
@@ -140,6 +143,13 @@ class CreateTest : UserPages() {
         val contact = followStart() as ContactActivity
         val member = contact.supportFragmentManager.fragments.filterIsInstance<MemberFragment>().single()
         waitUntil { (member.binding.classMemberRecycler.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 1 }
+        // The member search finds a member by name.
+        tap(member.binding.classMemberSearch)
+        val search = contact.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single().binding
+        search.classContactSearchContent.setText(old.nickname)
+        search.classContactSearchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(listOf(old.id.toString()), (search.classContactSearchRecycler.adapter as SearchAdapter).data.map { it.id })
+        contact.onBackPressed()
         tap(member.binding.classMemberContact)
         val contacts = contact.supportFragmentManager.fragments.filterIsInstance<ContactFragment>().single()
         val friendRows = contacts.binding.classContactRecycler

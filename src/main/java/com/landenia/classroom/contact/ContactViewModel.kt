@@ -104,8 +104,9 @@ class ContactViewModel : BaseViewModel() {
     fun searchContactWithContent(result: (List<Repository.ContactItem>) -> Unit = {}) {
         val query = searchContent.value
         val searchResult = mutableListOf<Repository.ContactItem>()
-        // No filter is applied to the source contacts, so the result stays empty
+        // The contacts whose name holds the query
         mSearchSourceContacts.forEach {
+            if (it.name?.contains(query ?: "") == true) searchResult.add(it)
         }
         result(searchResult)
     }
