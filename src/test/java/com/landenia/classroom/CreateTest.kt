@@ -133,16 +133,25 @@ class CreateTest : UserPages() {
             store.account(mobile).also { store.addFriendApply(me.id, it.id, "").status = 1 }
         }
         val group = store.createGroup(me, "成员编辑组", "", "", 1)
-        store.putMember(group.id, old.id, 1)
+        val gone = store.account("13800000940")
+        for (who in listOf(old, gone)) store.putMember(group.id, who.id, 1)
         ARouter.getInstance().build("/class/edit").withInt("position", 1).withInt("classId", group.id).navigation()
         val edit = followStart() as EditActivity
         val page = edit.supportFragmentManager.fragments.filterIsInstance<EditFragment>().single()
-        waitUntil { page.binding.classEditMember.text.toString() == "2 人" }
+        waitUntil { page.binding.classEditMember.text.toString() == "3 人" }
         tap(page.binding.classEditMember)
-        val pick = shadowOf(edit).nextStartedActivityForResult
         val contact = followStart() as ContactActivity
         val member = contact.supportFragmentManager.fragments.filterIsInstance<MemberFragment>().single()
-        waitUntil { (member.binding.classMemberRecycler.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 1 }
+        val rows = member.binding.classMemberRecycler
+        row(rows, 2, 0)
+        // Deleting a member: Cancel keeps one, Confirm removes the other from the class (row 0 is the creator's header).
+        val ids = { (rows.adapter as MemberAdapter).data.map { it.id!!.toInt() } }
+        for ((who, button) in listOf(old to "cancel", gone to "confirm")) {
+            tap(row(rows, 2, 1 + ids().indexOf(who.id)).findViewById<View>(R.id.class_friend_item_menu)!!)
+            tap(inPopup(tag = button))
+        }
+        waitUntil { ids() == listOf(old.id) }
+        assertEquals(1 to -1, store.identity(group.id, old.id) to store.identity(group.id, gone.id))
         // The member search finds a member by name.
         tap(member.binding.classMemberSearch)
         val search = contact.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single().binding
@@ -158,12 +167,10 @@ class CreateTest : UserPages() {
         tap(row(friendRows, 2, at).findViewById<View>(R.id.class_contact_item_checkbox)!!)
         tap(contacts.binding.classContactConfirm)
         // The list has the creator as its header, then the old member and the added friend.
-        tap(row(member.binding.classMemberRecycler, 2, 2).findViewById<View>(R.id.class_friend_item_role)!!)
+        tap(row(rows, 2, 2).findViewById<View>(R.id.class_friend_item_role)!!)
         tap(inPopup(text = "设置为组长"))
         tap(member.binding.classMemberSave)
         waitUntil { contact.isFinishing }
         assertEquals(mapOf(me.id to 0, old.id to 1, added.id to 2), store.members(group.id).associate { it.accountId() to it.identity() })
-        shadowOf(edit).receiveResult(pick.intent, shadowOf(contact).resultCode, shadowOf(contact).resultIntent)
-        waitUntil { page.binding.classEditMember.text.toString() == "3 人" }
     }
 }

@@ -118,6 +118,8 @@ class MemberFragment : BaseFragment<FragmentClassMemberBinding, ContactViewModel
                         toast("该人员角色不可删除")
                     } else {
                         PopupProvider.showDeleteMemberWindow(binding.root) {
+                            // The window passes cancel as well as confirm; only "confirm" deletes.
+                            if (it.tag != "confirm") return@showDeleteMemberWindow
                             viewModel.removeContact(contact)
                         }
                     }
