@@ -116,6 +116,7 @@ class CreateTest : UserPages() {
         waitUntil { page.viewModel.iconPath != null }
         tap(page.binding.classEditPublish)
         waitUntil { server.store().groupInfo(group.id).name == "新名字" }
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == DetailActivity::class.java.name }
         assertTrue(server.store().`object`(group.icon.substringAfterLast("/"))!!.isNotEmpty())
 
         val again = followStart() as DetailActivity
