@@ -185,9 +185,14 @@ final class Messages {
 
     /** GET reviews/commentReplies/v1?reviewsId&commentId -> Comment.ReplyListDto, oldest first. */
     Object commentReplies(Request r, Store.Account me) {
+        return StubServer.page(replyItems(store(), r.queryInt("reviewsId", 0), r.queryInt("commentId", 0)), r);
+    }
+
+    /** The ReplyListDto items of the replies to a review's or topic's comment, oldest first. */
+    static List<Map<String, Object>> replyItems(Store store, int postId, int commentId) {
         List<Map<String, Object>> items = new ArrayList<>();
-        for (Store.CommentReply c : store().commentReplies(r.queryInt("reviewsId", 0), r.queryInt("commentId", 0))) {
-            Store.Account from = store().accountById(c.accountId);
+        for (Store.CommentReply c : store.commentReplies(postId, commentId)) {
+            Store.Account from = store.accountById(c.accountId);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("commentId", c.commentId);
             m.put("replyContent", c.content);
@@ -197,10 +202,10 @@ final class Messages {
             m.put("accountNickname", from.nickname);
             m.put("replyId", c.replyId);
             m.put("replyTime", c.time);
-            m.put("respondent", c.respondentId == 0 ? "" : store().accountById(c.respondentId).nickname);
+            m.put("respondent", c.respondentId == 0 ? "" : store.accountById(c.respondentId).nickname);
             items.add(m);
         }
-        return StubServer.page(items, r);
+        return items;
     }
 
     /** POST reviews/commentReply/v1?reviewsId&commentId&content: replies under a comment. */

@@ -314,10 +314,14 @@ final class Reviews {
 
     /** GET reviews/comments/v1?reviewsId&pageNum&pageSize -> CommentListDto, oldest first. */
     Object comments(Request r, Store.Account me) {
-        Store.Review v = visible(r, "reviewsId", me);
+        return StubServer.page(commentItems(store(), visible(r, "reviewsId", me)), r);
+    }
+
+    /** The CommentListDto items of a review's or topic's comments (none for no post), oldest first. */
+    static List<Map<String, Object>> commentItems(Store store, Store.Post post) {
         List<Map<String, Object>> items = new ArrayList<>();
-        if (v != null) for (Store.Comment c : v.comments) {
-            Store.Account a = store().accountById(c.accountId());
+        if (post != null) for (Store.Comment c : post.comments) {
+            Store.Account a = store.accountById(c.accountId());
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("accountId", String.valueOf(a.id));
             m.put("accountNickname", a.nickname);
@@ -326,10 +330,10 @@ final class Reviews {
             m.put("commentId", c.commentId());
             m.put("commentContent", c.content());
             m.put("commentTime", c.time());
-            m.put("replied", store().commentReplies(v.id, c.commentId()).size());
+            m.put("replied", store.commentReplies(post.id, c.commentId()).size());
             items.add(m);
         }
-        return StubServer.page(items, r);
+        return items;
     }
 
     /** POST reviews/guide/v1 with Evaluate.CriticsListDto: my remark, its pins and rings per design. */

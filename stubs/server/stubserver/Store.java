@@ -562,14 +562,12 @@ public final class Store {
     /** A comment on a review (reviews/comment/v1). */
     public record Comment(int commentId, int accountId, String content, String time) {}
 
-    /** A review ("evaluation"): designs, who may see it, the bonus for remarks, likes, forwards, comments and remarks. */
-    public static final class Review {
+    /** What a review and a topic share: designs, the bonus for remarks, likes, forwards, comments and remarks. */
+    public abstract static class Post {
         public final int id;
         public final int ownerId;
         public final String title;
         public final String remark;
-        public final boolean isPublic;
-        public final List<Integer> visibleMembers;
         public final int bonus;
         public final List<Design> designs = new ArrayList<>();
         public final java.util.Set<Integer> likes = new java.util.LinkedHashSet<>();
@@ -578,13 +576,11 @@ public final class Store {
         public final List<Guide> guides = new ArrayList<>();
         public final String time = now();
 
-        Review(int id, int ownerId, String title, String remark, boolean isPublic, List<Integer> visibleMembers, int bonus) {
+        Post(int id, int ownerId, String title, String remark, int bonus) {
             this.id = id;
             this.ownerId = ownerId;
             this.title = title;
             this.remark = remark;
-            this.isPublic = isPublic;
-            this.visibleMembers = visibleMembers;
             this.bonus = bonus;
         }
 
@@ -593,6 +589,18 @@ public final class Store {
             int given = 0;
             for (Guide g : guides) if (g.bonus != null) given += g.bonus;
             return bonus - given;
+        }
+    }
+
+    /** A review ("evaluation"): a post with who may see it. */
+    public static final class Review extends Post {
+        public final boolean isPublic;
+        public final List<Integer> visibleMembers;
+
+        Review(int id, int ownerId, String title, String remark, boolean isPublic, List<Integer> visibleMembers, int bonus) {
+            super(id, ownerId, title, remark, bonus);
+            this.isPublic = isPublic;
+            this.visibleMembers = visibleMembers;
         }
 
         /** Public reviews are seen by all; the others by their owner and the members chosen for them. */
@@ -621,16 +629,16 @@ public final class Store {
         return null;
     }
 
-    /** Adds a remark by author on a review; its pins and rings are filled by the caller. */
-    public synchronized Guide addGuide(Review review, Account author, int classify, String summary) {
+    /** Adds a remark by author on a review or topic; its pins and rings are filled by the caller. */
+    public synchronized Guide addGuide(Post post, Account author, int classify, String summary) {
         Guide g = new Guide(nextId(), author.id, classify, summary);
-        review.guides.add(g);
+        post.guides.add(g);
         return g;
     }
 
-    public synchronized Comment addComment(Review review, Account from, String content) {
+    public synchronized Comment addComment(Post post, Account from, String content) {
         Comment c = new Comment(nextId(), from.id, content, now());
-        review.comments.add(c);
+        post.comments.add(c);
         return c;
     }
 
@@ -638,35 +646,13 @@ public final class Store {
      * A topic: a review-like post within a class (group), with designs, likes, forwards, comments and
      * remarks; chosen = recommended by its class (topic/choices/v1), which puts it on the plaza.
      */
-    public static final class Topic {
-        public final int id;
-        public final int ownerId;
+    public static final class Topic extends Post {
         public final int groupId;
-        public final String title;
-        public final String remark;
-        public final int bonus;
         public boolean chosen;
-        public final List<Design> designs = new ArrayList<>();
-        public final java.util.Set<Integer> likes = new java.util.LinkedHashSet<>();
-        public final java.util.Set<Integer> forwards = new java.util.LinkedHashSet<>();
-        public final List<Comment> comments = new ArrayList<>();
-        public final List<Guide> guides = new ArrayList<>();
-        public final String time = now();
 
         Topic(int id, int ownerId, int groupId, String title, String remark, int bonus) {
-            this.id = id;
-            this.ownerId = ownerId;
+            super(id, ownerId, title, remark, bonus);
             this.groupId = groupId;
-            this.title = title;
-            this.remark = remark;
-            this.bonus = bonus;
-        }
-
-        /** The bonus not yet given to remarks. */
-        public int surplusBonus() {
-            int given = 0;
-            for (Guide g : guides) if (g.bonus != null) given += g.bonus;
-            return bonus - given;
         }
     }
 
@@ -687,19 +673,6 @@ public final class Store {
     public synchronized Topic topic(int id) {
         for (Topic t : topicList) if (t.id == id) return t;
         return null;
-    }
-
-    /** Adds a remark by author on a topic; its pins and rings are filled by the caller. */
-    public synchronized Guide addGuide(Topic topic, Account author, int classify, String summary) {
-        Guide g = new Guide(nextId(), author.id, classify, summary);
-        topic.guides.add(g);
-        return g;
-    }
-
-    public synchronized Comment addComment(Topic topic, Account from, String content) {
-        Comment c = new Comment(nextId(), from.id, content, now());
-        topic.comments.add(c);
-        return c;
     }
 
     /** A class's assignment (V1/Class/AddWork, from classroom pages not in the build). */

@@ -274,12 +274,17 @@ public final class StubServer {
      * pageSize is missing, the whole list is returned. The map is mutable, for extra keys.
      */
     public static Map<String, Object> page(List<?> all, Request r) {
+        return page(all, r, 1);
+    }
+
+    /** The same, where the caller counts pages from {@code first} (0 for the few of contract §3): lower values count as first. */
+    public static Map<String, Object> page(List<?> all, Request r, int first) {
         String pn = r.query("pageNum"), ps = r.query("pageSize");
         List<?> slice = all;
         if (pn != null && ps != null && !pn.isBlank() && !ps.isBlank()) {
-            long num = Math.min(Math.max(1, Long.parseLong(pn.trim())), Integer.MAX_VALUE);
+            long num = Math.min(Math.max(first, Long.parseLong(pn.trim())), Integer.MAX_VALUE);
             long size = Math.min(Math.max(1, Long.parseLong(ps.trim())), Math.max(1, all.size()));
-            long from = (num - 1) * size;
+            long from = (num - first) * size;
             slice = from >= all.size() ? List.of() : all.subList((int) from, (int) Math.min(all.size(), from + size));
         }
         Map<String, Object> m = new LinkedHashMap<>();

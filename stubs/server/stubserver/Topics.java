@@ -19,23 +19,9 @@ final class Topics {
 
     private Store store() { return server.store(); }
 
-    /**
-     * One page where the caller counts pages from 0 (topic/all, plazas, choices GET, mines,
-     * commentReplies: contract §3): page n is items [n*size, (n+1)*size); no keys, everything.
-     */
+    /** One page where the caller counts pages from 0 (topic/all, plazas, choices GET, mines, commentReplies: contract §3). */
     private static Map<String, Object> pageFrom0(List<?> all, Request r) {
-        String pn = r.query("pageNum"), ps = r.query("pageSize");
-        List<?> slice = all;
-        if (pn != null && ps != null && !pn.isBlank() && !ps.isBlank()) {
-            long num = Math.min(Math.max(0, Long.parseLong(pn.trim())), Integer.MAX_VALUE);
-            long size = Math.min(Math.max(1, Long.parseLong(ps.trim())), Math.max(1, all.size()));
-            long from = num * size;
-            slice = from >= all.size() ? List.of() : all.subList((int) from, (int) Math.min(all.size(), from + size));
-        }
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("total", all.size());
-        m.put("data", new ArrayList<>(slice));
-        return m;
+        return StubServer.page(all, r, 0);
     }
 
     /** An item of Topic.TopicListDto. */
@@ -199,22 +185,7 @@ final class Topics {
 
     /** GET topic/comments/v1?topicId&pageNum&pageSize -> CommentListDto, oldest first. */
     Object comments(Request r, Store.Account me) {
-        Store.Topic t = topic(r);
-        List<Map<String, Object>> items = new ArrayList<>();
-        if (t != null) for (Store.Comment c : t.comments) {
-            Store.Account a = store().accountById(c.accountId());
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("accountId", String.valueOf(a.id));
-            m.put("accountNickname", a.nickname);
-            m.put("accountIcon", a.icon);
-            m.put("accountLevel", String.valueOf(a.level));
-            m.put("commentId", c.commentId());
-            m.put("commentContent", c.content());
-            m.put("commentTime", c.time());
-            m.put("replied", store().commentReplies(t.id, c.commentId()).size());
-            items.add(m);
-        }
-        return StubServer.page(items, r);
+        return StubServer.page(Reviews.commentItems(store(), topic(r)), r);
     }
 
     /** POST topic/comment/v1?topicId&content. */
@@ -229,22 +200,7 @@ final class Topics {
 
     /** GET topic/commentReplies/v1?topicId&commentId&pageNum&pageSize -> ReplyListDto, oldest first. */
     Object commentReplies(Request r, Store.Account me) {
-        List<Map<String, Object>> items = new ArrayList<>();
-        for (Store.CommentReply c : store().commentReplies(r.queryInt("topicId", 0), r.queryInt("commentId", 0))) {
-            Store.Account from = store().accountById(c.accountId);
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("commentId", c.commentId);
-            m.put("replyContent", c.content);
-            m.put("accountIcon", from.icon);
-            m.put("accountId", from.id);
-            m.put("accountLevel", String.valueOf(from.level));
-            m.put("accountNickname", from.nickname);
-            m.put("replyId", c.replyId);
-            m.put("replyTime", c.time);
-            m.put("respondent", c.respondentId == 0 ? "" : store().accountById(c.respondentId).nickname);
-            items.add(m);
-        }
-        return pageFrom0(items, r);
+        return pageFrom0(Messages.replyItems(store(), r.queryInt("topicId", 0), r.queryInt("commentId", 0)), r);
     }
 
     /** POST topic/commentReply/v1?topicId&commentId&content. */
