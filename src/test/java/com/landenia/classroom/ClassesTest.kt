@@ -30,17 +30,6 @@ class ClassesTest : AppTest() {
     private fun names(recycler: RecyclerView) =
         (recycler.adapter as BaseQuickAdapter<*, *>).data.map { (it as Repository.ClassItem).groupName }
 
-    /** Scrolls to the list's end until it holds [count] rows, as the user would. */
-    private fun pagesThrough(recycler: RecyclerView, count: Int) {
-        waitUntil { names(recycler).size == minOf(count, 10) }
-        while (names(recycler).size < count) {
-            val shown = names(recycler).size
-            recycler.scrollToPosition(shown - 1)
-            row(recycler, shown, shown - 1)
-            waitUntil { names(recycler).size > shown }
-        }
-    }
-
     private fun publicNames() = server.store().groupInfos().filter { it.isPublic == 1 }.map { it.name }
 
     @Test

@@ -8,7 +8,7 @@ import com.landenia.classroom.info.CreatorFragment
 import com.landenia.classroom.info.LeaderFragment
 import com.landenia.classroom.info.MemberFragment
 import com.landenia.classroom.info.NormalFragment
-import com.landenia.classroom.info.TopicAdapter
+import com.landenia.classroom.data.Repository
 import android.view.View
 import com.landenia.classroom.apply.ApplyFragment
 import com.landenia.classroom.crew.CrewAdapter
@@ -160,19 +160,6 @@ class DetailTest : AppTest() {
         row(rows, 1, 0)
     }
 
-    /** Scrolls to the list's end until it holds [count] rows, as the user would. */
-    private fun pagesThrough(recycler: androidx.recyclerview.widget.RecyclerView, count: Int): List<Int?> {
-        val ids = { (recycler.adapter as TopicAdapter).data.map { it.topicId } }
-        waitUntil { ids().size == minOf(count, 10) }
-        while (ids().size < count) {
-            val shown = ids().size
-            recycler.scrollToPosition(shown - 1)
-            row(recycler, shown, shown - 1)
-            waitUntil { ids().size > shown }
-        }
-        return ids()
-    }
-
     @Test
     fun theClassTopicsPageThroughAll_onTheCreatorsInfoPageAndAVisitorsChosenTab() {
         val store = server.store()
@@ -180,11 +167,12 @@ class DetailTest : AppTest() {
         val group = store.createGroup(creator, "话题组", "", "", 1)
         val topics = (1..11).map { store.addTopic(creator, group.id, "话题$it", "", 0, listOf()).apply { chosen = true } }
         val newestFirst = topics.reversed().map { it.id }
+        val topicIds = { list: androidx.recyclerview.widget.RecyclerView -> pagesThrough(list, 11).map { (it as Repository.TopicItem).topicId } }
 
         logIn("13800000996")
         val mine = openDetail(group.id)
         waitUntil { mine.childFragmentManager.findFragmentByTag(DetailFragment.INFO) is CreatorFragment }
-        assertEquals(newestFirst, pagesThrough((mine.childFragmentManager.findFragmentByTag(DetailFragment.INFO) as CreatorFragment).binding.rvTopic, 11))
+        assertEquals(newestFirst, topicIds((mine.childFragmentManager.findFragmentByTag(DetailFragment.INFO) as CreatorFragment).binding.rvTopic))
 
         logIn("13800000997")
         val visitor = openDetail(group.id)
@@ -192,6 +180,6 @@ class DetailTest : AppTest() {
         visitor.binding.classDetailTab.getTabAt(1)!!.select()
         idle()
         val chosen = visitor.childFragmentManager.findFragmentByTag(DetailFragment.SELECT_TOPIC) as ClassTopicListFragment
-        assertEquals(newestFirst, pagesThrough(chosen.binding.rvTopic, 11))
+        assertEquals(newestFirst, topicIds(chosen.binding.rvTopic))
     }
 }

@@ -142,6 +142,19 @@ abstract class AppTest {
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** Scrolls to the list's end until it holds [count] rows, a page of 10 at a time, as the user would; its items. */
+    fun pagesThrough(recycler: RecyclerView, count: Int): List<Any?> {
+        val data = { (recycler.adapter as BaseQuickAdapter<*, *>).data }
+        waitUntil { data().size == minOf(count, 10) }
+        while (data().size < count) {
+            val shown = data().size
+            recycler.scrollToPosition(shown - 1)
+            row(recycler, shown, shown - 1)
+            waitUntil { data().size > shown }
+        }
+        return data().toList()
+    }
+
     fun dialog(activity: FragmentActivity, tag: String) =
         activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 }
