@@ -113,8 +113,8 @@ final class Reviews {
     }
 
     /** Evaluate.RemarkItemDto of a remark; memberId is the remark's id, as the bonus calls use it. */
-    private Map<String, Object> guide(Store.Guide g) {
-        Store.Account a = store().accountById(g.accountId);
+    static Map<String, Object> guide(Store store, Store.Guide g) {
+        Store.Account a = store.accountById(g.accountId);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("type", g.classify);
         m.put("content", g.classify == 1 ? g.summary : "");
@@ -128,9 +128,10 @@ final class Reviews {
         return m;
     }
 
-    private List<Map<String, Object>> guides(Store.Review v, Predicate<Store.Guide> keep) {
+    /** The RemarkItemDto of a review's or topic's remarks that keep takes (none for no post). */
+    static List<Map<String, Object>> guides(Store store, Store.Post post, Predicate<Store.Guide> keep) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Store.Guide g : v.guides) if (keep.test(g)) out.add(guide(g));
+        if (post != null) for (Store.Guide g : post.guides) if (keep.test(g)) out.add(guide(store, g));
         return out;
     }
 
@@ -151,7 +152,7 @@ final class Reviews {
                     "accountLevel", String.valueOf(a.level)));
         }
         m.put("friends", friends);
-        m.put("guides", guides(v, g -> true));
+        m.put("guides", guides(store(), v, g -> true));
         m.put("canReward", v.ownerId == me.id && v.surplusBonus() > 0 ? 1 : 0);
         m.put("canTotalComment", 1);
         m.put("isPublic", v.isPublic ? 1 : 2);
@@ -201,7 +202,7 @@ final class Reviews {
     /** GET reviews/guides/v1?reviewsId. */
     Object guideList(Request r, Store.Account me) {
         Store.Review v = visible(r, "reviewsId", me);
-        return v == null ? List.of() : guides(v, g -> true);
+        return guides(store(), v, g -> true);
     }
 
     private Store.Guide guide(Store.Review v, int guideId) {
@@ -220,7 +221,7 @@ final class Reviews {
     /** GET reviews/unassignedMembers/v1?reviewsId: the remarks not yet given a bonus. */
     Object unassigned(Request r, Store.Account me) {
         Store.Review v = visible(r, "reviewsId", me);
-        return v == null ? List.of() : guides(v, g -> g.bonus == null);
+        return guides(store(), v, g -> g.bonus == null);
     }
 
     /** GET reviews/surplusBonus/v1?reviewsId: data = the bonus left to give. */

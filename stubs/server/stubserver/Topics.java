@@ -109,28 +109,6 @@ final class Topics {
     /** GET topic/plazas/v1?pageNum&pageSize: the topics their classes recommended. */
     Object plazas(Request r, Store.Account me) { return pageFrom0(items(t -> t.chosen), r); }
 
-    /** Evaluate.RemarkItemDto of a remark; memberId is the remark's id, as the bonus calls use it. */
-    private Map<String, Object> guide(Store.Guide g) {
-        Store.Account a = store().accountById(g.accountId);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("type", g.classify);
-        m.put("content", g.classify == 1 ? g.summary : "");
-        m.put("memberId", g.guideId);
-        m.put("userIcon", a.icon);
-        m.put("userName", a.nickname);
-        m.put("guideId", g.guideId);
-        m.put("accountId", a.id);
-        m.put("accountIcon", a.icon);
-        m.put("accountNickname", a.nickname);
-        return m;
-    }
-
-    private List<Map<String, Object>> guides(Store.Topic t, Predicate<Store.Guide> keep) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        if (t != null) for (Store.Guide g : t.guides) if (keep.test(g)) out.add(guide(g));
-        return out;
-    }
-
     /** GET topic/info/v1?topicId -> TopicInfoDto; NO_PERMISSION (HTTP 200) for an unknown topic. */
     Object info(Request r, Store.Account me) {
         Store.Topic t = topic(r);
@@ -157,7 +135,7 @@ final class Topics {
         m.put("groupId", t.groupId);
         m.put("groupIcon", "");
         m.put("groupTitle", "");
-        m.put("guides", guides(t, g -> true));
+        m.put("guides", Reviews.guides(store(), t, g -> true));
         return m;
     }
 
@@ -213,7 +191,7 @@ final class Topics {
     }
 
     /** GET topic/guides/v1?topicId. */
-    Object guideList(Request r, Store.Account me) { return guides(topic(r), g -> true); }
+    Object guideList(Request r, Store.Account me) { return Reviews.guides(store(), topic(r), g -> true); }
 
     /** POST topic/guide/v1 with Evaluate.CriticsListDto (topicId): my remark on a topic, its pins and rings per design. */
     Object writeGuide(Request r, Store.Account me) {
@@ -258,7 +236,7 @@ final class Topics {
     }
 
     /** GET topic/unassignedMembers/v1?topicId: the remarks not yet given a bonus. */
-    Object unassigned(Request r, Store.Account me) { return guides(topic(r), g -> g.bonus == null); }
+    Object unassigned(Request r, Store.Account me) { return Reviews.guides(store(), topic(r), g -> g.bonus == null); }
 
     /** GET topic/surplusBonus/v1?topicId: data = the bonus left to give. */
     Object surplusBonus(Request r, Store.Account me) {
