@@ -34,7 +34,7 @@ final class Reviews {
         m.put("accountId", owner.id);
         m.put("accountLevel", String.valueOf(owner.level));
         m.put("accountNickname", owner.nickname);
-        m.put("commentAmount", v.comments.size());
+        m.put("commentAmount", commentAmount(store(), v));
         m.put("forwardAmount", v.forwards.size());
         m.put("isForward", v.forwards.contains(me.id) ? 1 : 0);
         m.put("isHeat", 0);
@@ -187,6 +187,11 @@ final class Reviews {
     Object sharePage(Request r) {
         Store.Review v = store().review(r.queryInt("reviewsId", 0));
         if (v == null || !v.isPublic) return StubServer.error(404, "NOT_FOUND", "点评不存在");
+        return sharePage(v);
+    }
+
+    /** A shared review's or topic's page: its title and pictures. */
+    static Object sharePage(Store.Post v) {
         StringBuilder html = new StringBuilder("<html><body><h1>").append(v.title).append("</h1>");
         for (Store.Design d : v.designs) html.append("<img src=\"").append(d.designUrl()).append("\">");
         html.append("</body></html>");
@@ -316,6 +321,13 @@ final class Reviews {
     /** GET reviews/comments/v1?reviewsId&pageNum&pageSize -> CommentListDto, oldest first. */
     Object comments(Request r, Store.Account me) {
         return StubServer.page(commentItems(store(), visible(r, "reviewsId", me)), r);
+    }
+
+    /** A post's comments with their replies, each of which the app counts as one more comment. */
+    static int commentAmount(Store store, Store.Post post) {
+        int amount = post.comments.size();
+        for (Store.Comment c : post.comments) amount += store.commentReplies(post.id, c.commentId()).size();
+        return amount;
     }
 
     /** The CommentListDto items of a review's or topic's comments (none for no post), oldest first. */

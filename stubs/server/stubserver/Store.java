@@ -267,7 +267,7 @@ public final class Store {
 
     private final java.util.Map<Integer, List<Member>> members = new java.util.HashMap<>();
 
-    /** Adds a class (see addGroup()) holding these accounts as members: a teacher's data, from classroom pages not in the build. */
+    /** Adds a class (see addGroup()) holding these accounts as members, the first its teacher: a teacher's data, from classroom pages not in the build. */
     public synchronized int addGroup(Account... accounts) {
         int id = addGroup();
         List<Member> list = new ArrayList<>();

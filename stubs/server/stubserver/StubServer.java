@@ -157,6 +157,7 @@ public final class StubServer {
         route("GET", "topic/designs/v1", topics::designs);
         authed("PUT", "topic/like/v1", topics::like);
         authed("PUT", "topic/forward/v1", topics::forward);
+        route("GET", "topic/share/page/v1", topics::sharePage);
         authed("GET", "topic/comments/v1", topics::comments);
         authed("POST", "topic/comment/v1", topics::comment);
         authed("GET", "topic/commentReplies/v1", topics::commentReplies);

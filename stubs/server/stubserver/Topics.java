@@ -119,7 +119,7 @@ final class Topics {
         m.put("accountId", owner.id);
         m.put("accountLevel", String.valueOf(owner.level));
         m.put("accountNickname", owner.nickname);
-        m.put("commentAmount", t.comments.size());
+        m.put("commentAmount", Reviews.commentAmount(store(), t));
         m.put("forwardAmount", t.forwards.size());
         m.put("canReward", t.ownerId == me.id && t.surplusBonus() > 0 ? 1 : 0);
         m.put("isLike", t.likes.contains(me.id) ? 1 : 0);
@@ -131,10 +131,12 @@ final class Topics {
         m.put("bonus", t.bonus);
         m.put("uploadTime", t.time);
         m.put("canTotalComment", 1);
-        m.put("canApply", 0);
+        // 1 shows the join button to one not yet in the class
+        m.put("canApply", store().identity(t.groupId, me.id) == Groups.NONE ? 1 : 0);
         m.put("groupId", t.groupId);
-        m.put("groupIcon", "");
-        m.put("groupTitle", "");
+        Store.GroupInfo group = store().groupInfo(t.groupId);
+        m.put("groupIcon", group == null ? "" : group.icon);
+        m.put("groupTitle", group == null ? "" : group.name);
         m.put("guides", Reviews.guides(store(), t, g -> true));
         return m;
     }
@@ -145,20 +147,26 @@ final class Topics {
         return t == null ? List.of() : t.designs;
     }
 
-    /** PUT topic/like/v1?topicId. */
+    /** PUT topic/like/v1?topicId: likes, or unlikes what I liked (the app sends it for both). */
     Object like(Request r, Store.Account me) {
         Store.Topic t = topic(r);
         if (t == null) return StubServer.fail("FAILED", "话题不存在");
-        t.likes.add(me.id);
+        if (!t.likes.add(me.id)) t.likes.remove(me.id);
         return "";
     }
 
-    /** PUT topic/forward/v1?topicId: counts the share. */
+    /** PUT topic/forward/v1?topicId: counts the share; data = the topic's share page on this server. */
     Object forward(Request r, Store.Account me) {
         Store.Topic t = topic(r);
         if (t == null) return StubServer.fail("FAILED", "话题不存在");
         t.forwards.add(me.id);
-        return "";
+        return server.baseUrl() + "topic/share/page/v1?topicId=" + t.id;
+    }
+
+    /** GET topic/share/page/v1?topicId: the shared topic's page, its title and pictures. */
+    Object sharePage(Request r) {
+        Store.Topic t = topic(r);
+        return t == null ? StubServer.error(404, "NOT_FOUND", "话题不存在") : Reviews.sharePage(t);
     }
 
     /** GET topic/comments/v1?topicId&pageNum&pageSize -> CommentListDto, oldest first. */

@@ -23,6 +23,14 @@ final class Works {
         return members != null && members.stream().anyMatch(m -> m.accountId() == me.id);
     }
 
+    /** The members other than the class's creator: its owner, or the first account given to addGroup. */
+    private int students(int groupId) {
+        Store.GroupInfo g = store().groupInfo(groupId);
+        List<Store.Member> members = store().members(groupId);
+        int creator = g != null ? g.ownerId : members.isEmpty() ? 0 : members.get(0).accountId();
+        return (int) members.stream().filter(m -> m.accountId() != creator).count();
+    }
+
     /** The work named by userWorkId, if I am a member of its class; else null. */
     private Store.UserWork work(int userWorkId, Store.Account me) {
         Store.UserWork w = store().userWork(userWorkId);
@@ -96,7 +104,7 @@ final class Works {
             }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("correctedNumber", corrected);
-            m.put("totalNumber", store().members(groupId).size());
+            m.put("totalNumber", students(groupId));
             m.put("uploadNumber", works.size());
             m.put("workList", works);
             out.add(m);

@@ -9,6 +9,7 @@ import com.landenia.identity.choose.ChooseActivity
 import com.landenia.identity.myindentity.MyIdentityActivity
 import com.landenia.login.login.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -26,8 +27,15 @@ class UserTest : AppTest() {
 
     @Test
     fun cardOpensLoginThenShowsTheUsersNameAndNumbers() {
-        tap(openMine().binding.homeUserCard)
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val visitor = openMine().binding
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        // 我点赞的 asks a visitor to log in, as its neighbours do.
+        tap(visitor.homeUserPrised)
+        assertNull(app.nextStartedActivity)
+        tap(inPopup(tag = "confirm"))
+        assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        tap(visitor.homeUserCard)
+        val started = app.nextStartedActivity
         assertEquals(LoginActivity::class.java.name, started.component!!.className)
 
         val me = logIn("13800000003").apply { nickname = "Mia"; balance = 35 }

@@ -41,5 +41,13 @@ class ReplyTest : MessageTestBase() {
         waitUntil { recycler.adapter?.itemCount == 3 }
         assertEquals("谢谢你", server.store().commentReplies(review, 88)[2].content)
         assertEquals(me.id, server.store().commentReplies(review, 88)[2].accountId)
+
+        // A row's reply button answers that reply: it stands under the comment, naming Ann.
+        tap(row(recycler, 3, 1).findViewById(R.id.message_reply_item_reply)!!)
+        val toAnn = (reply.supportFragmentManager.findFragmentByTag("reply comment") as ReplyCommentFragment).binding.messageReplyContent
+        toAnn.setText("我也同意")
+        toAnn.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        val last = row(recycler, 4, 3).findViewById<android.widget.TextView>(R.id.message_reply_item_content)!!
+        assertEquals("回复Ann:我也同意", last.text.toString())
     }
 }

@@ -55,7 +55,7 @@ class TopicTest : AppTest() {
     fun groundsSecondTabListsTheRecommendedTopics_aTapOpensOne() {
         logIn("13800000801")
         val author = server.store().account("13800000802")
-        val group = server.store().addGroup(author)
+        val group = server.store().createGroup(author, "花园小组", "", "", 1).id
         (1..3).forEach { topic(author, group, "话题$it", chosen = true) }
         topic(author, group, "未推荐")
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent()).setup().get().also { idle() }
@@ -73,6 +73,9 @@ class TopicTest : AppTest() {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(TopicDetailActivity::class.java.name, started.component!!.className)
         assertEquals(chosen.first().id, started.getIntExtra("topicId", 0))
+        // It shows its class and offers to join, the caller not being in it.
+        val detail = Robolectric.buildActivity(TopicDetailActivity::class.java, started).setup().get()
+        waitUntil { detail.viewModel.topicInfo.value?.let { it.groupTitle == "花园小组" && it.canApply == 1 } == true }
     }
 
     @Test
@@ -166,6 +169,8 @@ class TopicTest : AppTest() {
         val urls = (1..2).map { server.store().putObject("t$it.png", png); server.baseUrl() + "oss.com/objects/t$it.png" }
         val t = server.store().addTopic(author, server.store().addGroup(author), "客厅", "描述", 0, urls)
         server.store().addGuide(t, server.store().account("13800000843"), 1, "配色很好")
+        // A comment and its reply count as two, as the app counts what it posts.
+        server.store().addCommentReply(author, t.id, server.store().addComment(t, me, "好看").commentId(), "谢谢")
         ARouter.getInstance().build("/topic/detail").withInt("topicId", t.id).withInt("position", 1).navigation()
         val page = followStart() as TopicDetailActivity
         val detail = page.supportFragmentManager.findFragmentByTag(TopicDetailActivity.DETAIL) as TopicDetailFragment
@@ -183,6 +188,9 @@ class TopicTest : AppTest() {
         val praise = (detail.binding.evaluateDetailUniversalStub.binding as LayoutEvaluateUniversalMenuBinding).evaluateUniversalMenuPraise
         tap(praise)
         waitUntil { t.likes.contains(me.id) && praise.text.toString() == "1" }
+        assertEquals("2", (detail.binding.evaluateDetailUniversalStub.binding as LayoutEvaluateUniversalMenuBinding).evaluateUniversalMenuComments.text.toString())
+        tap(praise)
+        waitUntil { !t.likes.contains(me.id) && praise.text.toString() == "0" }
 
         detail.binding.evaluateDetailPager.setCurrentItem(0, false)
         waitUntil { layout(); page.findViewById<View>(R.id.evaluate_info_head_menu) != null }
@@ -214,7 +222,9 @@ class TopicTest : AppTest() {
 
         tap(menu.evaluateUniversalMenuForward)
         waitUntil { t.forwards.contains(me.id) && shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(WXEntryActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val share = shadowOf(app).nextStartedActivity
+        assertEquals(WXEntryActivity::class.java.name, share.component!!.className)
+        assertEquals(server.baseUrl() + "topic/share/page/v1?topicId=${t.id}", share.getStringExtra("webUrl"))
 
         tap(menu.evaluateUniversalMenuComments)
         val comments = page.supportFragmentManager.findFragmentByTag("comment_reply") as CommentFragment

@@ -33,6 +33,10 @@ class StudentTest : AppTest() {
         val works = { (list.adapter as BaseQuickAdapter<Repository.WorkItem, *>).data }
         waitUntil { works().map { it.content } == listOf("第二次", "第一次") }
 
+        // The teacher's buttons show on the corrected work only, without correct; the waiting work shows none.
+        fun shown(position: Int) = listOf(R.id.work_student_item_check_all, R.id.work_student_item_add_comment, R.id.work_student_item_correct)
+            .map { row(list, 2, position).findViewById<View>(it)!!.isShown }
+        assertEquals(listOf(listOf(false, false, false), listOf(true, true, false)), listOf(shown(0), shown(1)))
         tap(row(list, 2, 1).findViewById<View>(R.id.work_student_item_add_comment)!!)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
         (find(popup) { it is EditText } as EditText).setText("构图不错")

@@ -28,8 +28,11 @@ class StudentsTest : AppTest() {
         val viewModel = (students as StudentsFragment).viewModel
         waitUntil { viewModel.worksNodeList.value != null }
         val rows = viewModel.worksNodeList.value!!.map { it as WorkCorrectNode }
-        assertEquals(listOf(Triple(1, 0, 3), Triple(2, 1, 3)), rows.map { Triple(it.correctItem!!.uploadNumber, it.correctItem!!.correctedNumber, it.correctItem!!.totalNumber) })
+        // Two students: the teacher is no one to hand work in.
+        assertEquals(listOf(Triple(1, 0, 2), Triple(2, 1, 2)), rows.map { Triple(it.correctItem!!.uploadNumber, it.correctItem!!.correctedNumber, it.correctItem!!.totalNumber) })
         assertEquals(listOf(listOf("丙"), listOf("乙", "甲")), rows.map { r -> r.childNode!!.map { (it as WorkInfoNode).infoItem!!.content } })
         assertEquals("972", (rows[1].childNode!![1] as WorkInfoNode).infoItem!!.userName)
+        // Each collapsed assignment is one row: both fit on the screen.
+        row(students.binding.workStudentsRecycler, 2, 1)
     }
 }

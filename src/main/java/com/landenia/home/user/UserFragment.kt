@@ -204,10 +204,15 @@ class UserFragment : BaseFragment<FragmentHomeUserBinding, HomeViewModel>(), IFr
                         }
                     }
                 }
-                // This entry opens without a login check.
                 R.id.home_user_prised -> {
                     view.click{
-                        ARouter.getInstance().build("/evaluate/show").withInt("type", 2).withInt("way", 2).withInt("maxSize", Int.MAX_VALUE).withString("desc", "我点赞的").navigation()
+                        viewModel.checkIsLogin { isLogin ->
+                            if (!isLogin) {
+                                (activity as HomeActivity).showLoginWindow()
+                            } else {
+                                ARouter.getInstance().build("/evaluate/show").withInt("type", 2).withInt("way", 2).withInt("maxSize", Int.MAX_VALUE).withString("desc", "我点赞的").navigation()
+                            }
+                        }
                     }
                 }
 

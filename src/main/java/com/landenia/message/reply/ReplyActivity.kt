@@ -61,8 +61,8 @@ class ReplyActivity : BaseActivity<FragmentMessageReplyBinding, ReplyViewModel>(
                 }
                 R.id.message_reply_item_reply -> {
                     view.click {
-                        // Items without a commentId open nothing.
-                        messageAdapter.getItem(position).commentId?.apply {
+                        // A row's reply answers that reply: its replyId goes over; items without one open nothing.
+                        messageAdapter.getItem(position).replyId?.apply {
                             showReplyFragment(this)
                         }
                     }
