@@ -118,6 +118,8 @@ class DetailTest : AppTest() {
             return detail.childFragmentManager.findFragmentByTag(DetailFragment.INFO) as CreatorFragment
         }
         val info = creatorPage()
+        waitUntil { info.viewModel.classInfo.value?.groupStatus == 1 }
+        assertTrue(listOf(info.binding.btnClassEdit, info.binding.btnClassEnd, info.binding.btnCreateTopic).all { it.isShown })
         val app = shadowOf(RuntimeEnvironment.getApplication())
         for (button in listOf("cancel", "confirm")) {
             tap(info.binding.btnClassEnd)
@@ -130,6 +132,7 @@ class DetailTest : AppTest() {
 
         val ended = creatorPage()
         waitUntil { ended.viewModel.classInfo.value?.groupStatus == 2 }
+        assertTrue(listOf(ended.binding.btnClassEdit, ended.binding.btnClassEnd).none { it.isShown })
         tap(ended.binding.btnCreateTopic)
         assertEquals("当前小组已经结束", ShadowToast.getTextOfLatestToast())
     }
