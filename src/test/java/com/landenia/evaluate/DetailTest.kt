@@ -329,11 +329,18 @@ class DetailTest : AppTest() {
 
         // Its voice pin plays the recording from the server.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(pins[1].content()), ShadowMediaPlayer.MediaInfo(1500, 0))
-        val at = (0 until 2).map { remark.image.mPinArray.valueAt(it) }.single { it.type == 2 }.vPoint
-        waitUntil { layout(page); page.window.decorView.draw(screen); remark.image.isReady && at.y > 0 }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) touch(remark.image, action, at.x, at.y - 1)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val wave = app.latestPopupWindow!!.contentView.findViewById<AudioWaveView>(R.id.evaluate_voice_mark_play)!!
+        // Selecting the page may load the pins again, as new pins placed on the next draw, so the tap aims at the current ones.
+        fun voiceWave() = app.latestPopupWindow?.contentView?.findViewById<AudioWaveView>(R.id.evaluate_voice_mark_play)
+        waitUntil {
+            layout(page); page.window.decorView.draw(screen)
+            val at = (0 until remark.image.mPinArray.size()).map { remark.image.mPinArray.valueAt(it) }.single { it.type == 2 }.vPoint
+            if (remark.image.isReady && at.y > 0) {
+                for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) touch(remark.image, action, at.x, at.y - 1)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
+            voiceWave() != null
+        }
+        val wave = voiceWave()!!
         waitUntil { wave.countTime == 2 }
         wave.performClick()
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); VoiceManager.getInstance().isPlayCompleted() }
