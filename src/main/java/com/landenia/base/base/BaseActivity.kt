@@ -55,18 +55,20 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> : AppCompat
         super.onDestroy()
     }
 
+    private var loadingDialog: LoadingDialogFragment? = null
+
     /**
      * true shows the single loading dialog, false hides and removes it, and null dismisses it.
      */
     fun changeLoadingState(visible: Boolean?) {
         // The dialog is found by tag, so repeated true values reuse one dialog instead of stacking
-        // new ones.
-        val dialog = supportFragmentManager.findFragmentByTag(LOADING) as LoadingDialogFragment?
+        // new ones. One whose show is still pending is not found by tag yet, so it is kept too.
+        val dialog = supportFragmentManager.findFragmentByTag(LOADING) as LoadingDialogFragment? ?: loadingDialog
 
         when (visible) {
             true -> {
                 if (dialog == null) {
-                    LoadingDialogFragment().show(supportFragmentManager, LOADING)
+                    loadingDialog = LoadingDialogFragment().apply { show(supportFragmentManager, LOADING) }
                 }else if (dialog.isHidden && !dialog.isDetached) {
                     supportFragmentManager.beginTransaction().show(dialog).commit()
                 }
@@ -75,12 +77,16 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> : AppCompat
             false -> {
                 // Removal is skipped when the dialog is absent or already gone, so false can
                 // arrive any number of times.
-                if (dialog != null && (dialog.isAdded || dialog.isVisible || dialog.isResumed)) {
+                if (dialog != null && (dialog === loadingDialog || dialog.isAdded || dialog.isVisible || dialog.isResumed)) {
                     supportFragmentManager.beginTransaction().hide(dialog).remove(dialog).commit()
                 }
+                loadingDialog = null
             }
 
-            null -> dialog?.dismiss()
+            null -> {
+                dialog?.dismiss()
+                loadingDialog = null
+            }
         }
 
     }
