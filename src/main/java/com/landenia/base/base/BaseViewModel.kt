@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import java.net.ConnectException
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
@@ -223,7 +224,7 @@ abstract class BaseViewModel : ViewModel() {
                 "网络请求失败".toast()
                 exception()
             }
-            is TimeoutException -> {
+            is TimeoutException, is SocketTimeoutException -> {
                 "网络请求失败".toast()
                 exception()
             }
@@ -258,9 +259,12 @@ abstract class BaseViewModel : ViewModel() {
                 }
             } catch (e : Exception) {
                 if (e is HttpException) {
-                    e.response()?.errorBody()?.let { body ->
-                        val string = Gson().fromJson(body.string(), BaseResponse::class.java).msg
-                        string?.toast()
+                    try {
+                        e.response()?.errorBody()?.let { body ->
+                            val string = Gson().fromJson(body.string(), BaseResponse::class.java).msg
+                            string?.toast()
+                        }
+                    } catch (ex : Exception) {
                     }
                     // A 401 still toasts the body message first and then opens the login screen.
                     // The exception callback is not called for HTTP errors.
