@@ -29,6 +29,10 @@ class GlideEngine(private val context: Context) : Engine {
             override fun onLoadCleared(placeholder: Drawable?) {
                 callback?.onCompleted(placeholder)
             }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                callback?.onCompleted(errorDrawable)
+            }
         })
     }
 
