@@ -5,6 +5,7 @@ import com.landenia.base.data.ResponseThrowable
 import com.landenia.base.data.remote.BaseResponse
 import retrofit2.HttpException
 import java.net.ConnectException
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
@@ -26,7 +27,7 @@ object ExceptionHandler {
             }
             ResponseThrowable(e.code(), msg ?: "${e.code()}${e.message()}", e)
         }
-        is UnknownHostException, is ConnectException, is TimeoutException ->
+        is UnknownHostException, is ConnectException, is TimeoutException, is SocketTimeoutException ->
             ResponseThrowable(NETWORK_ERROR, "网络请求失败", e)
         else -> ResponseThrowable(UNKNOWN, e.message ?: e.toString(), e)
     }
