@@ -40,8 +40,13 @@ private fun AppCompatActivity.startActivitySelfCheck(intent: Intent): Boolean {
         intent.action != null -> intent.action
         else -> return true
     }
-    // Short-circuit: enable() runs, and moves lastTime, only when the tag matches lastTag.
+    // Short-circuit: enable() runs only when the tag matches lastTag; a new tag is stored
+    // together with the current time.
     val checkPass = lastTag != tag || enable()
+    if (lastTag != tag) {
+        lastTag = tag.orEmpty()
+        lastTime = System.currentTimeMillis()
+    }
     return checkPass
 }
 
