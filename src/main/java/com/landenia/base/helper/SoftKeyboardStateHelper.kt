@@ -36,14 +36,15 @@ class SoftKeyboardStateHelper(private val rootView: View, var isSoftBoardOpen: B
     override fun onGlobalLayout() {
         val r = Rect()
         rootView.getWindowVisibleDisplayFrame(r)
-        // Space hidden below the visible frame; more than 100px is taken as an open keyboard
+        // Space hidden below the visible frame; more than 100dp is taken as an open keyboard
         val heightDiff = rootView.rootView.height - r.bottom + r.top
+        val threshold = (100 * rootView.resources.displayMetrics.density).toInt()
         // Only transitions notify; repeated layouts in the same state are ignored. A difference of
-        // exactly 100px matches neither branch, so the state stays as it is.
-        if (!isSoftBoardOpen && heightDiff > 100) {
+        // exactly 100dp matches neither branch, so the state stays as it is.
+        if (!isSoftBoardOpen && heightDiff > threshold) {
             isSoftBoardOpen = true
             notifyOnSoftKeyboardOpened(heightDiff)
-        } else if (isSoftBoardOpen && heightDiff < 100) {
+        } else if (isSoftBoardOpen && heightDiff < threshold) {
             isSoftBoardOpen = false
             notifyOnSoftKeyboardClosed()
         }
