@@ -24,9 +24,11 @@ class PCMEncodeWAV(private val sampleRate: Int, private val channelType: Int, pr
         // = 176400 bytes per second.
         val byteRate: Long = 16L * sampleRate * channels / 8
         val data = ByteArray(mBufferSize)
+        var inFileStream: FileInputStream? = null
+        var outFileStream: FileOutputStream? = null
         try {
-            val inFileStream = FileInputStream(inFilenamePath)
-            val outFileStream = FileOutputStream(outFilenamePath)
+            inFileStream = FileInputStream(inFilenamePath)
+            outFileStream = FileOutputStream(outFilenamePath)
 
             //计算PCM数据大小
             totalAudioLen = inFileStream.getChannel().size()
@@ -58,6 +60,9 @@ class PCMEncodeWAV(private val sampleRate: Int, private val channelType: Int, pr
             // Errors are printed, not rethrown, so the caller cannot tell whether the output was
             // written.
             e.printStackTrace()
+        } finally {
+            inFileStream?.close()
+            outFileStream?.close()
         }
     }
 
