@@ -20,7 +20,7 @@ class TimeCountManager {
         // Counters are keyed by owner class name and tag, so two instances of one class using the
         // same tag share a counter.
         val entry = Entry(obj::class.java.name, countTag)
-        val handler = mHandlerMap.get(entry) ?: return
+        val handler = synchronized(mHandlerMap) { mHandlerMap.get(entry) } ?: return
         // The next tick fires at once with the new callback, continuing from the current count.
         handler.removeMessages(TIME_COUNT_RUNNING)
         handler.obtainMessage(TIME_COUNT_RUNNING, callback).sendToTarget()
@@ -30,18 +30,20 @@ class TimeCountManager {
         if (reference.get() == null || countTag.isBlank())
             return
         val entry = Entry(reference.get()!!::class.java.name, countTag)
-        // An existing counter is not restarted; count is ignored and only the callback is
-        // replaced.
-        if (mHandlerMap[entry] != null) {
-            setCountCallback(reference, countTag, callback)
-            return
+        synchronized(mHandlerMap) {
+            // An existing counter is not restarted; count is ignored and only the callback is
+            // replaced.
+            if (mHandlerMap[entry] != null) {
+                setCountCallback(reference, countTag, callback)
+                return
+            }
+            // Ticks run on the caller's looper thread; a caller without a looper uses a shared
+            // HandlerThread.
+            val looper: Looper = Looper.myLooper() ?: generateLooper()
+            val handler = CountHandler(looper, count)
+            mHandlerMap[entry] = handler
+            handler.obtainMessage(TIME_COUNT_START, callback).sendToTarget()
         }
-        // Ticks run on the caller's looper thread; a caller without a looper gets a new
-        // HandlerThread.
-        val looper: Looper = Looper.myLooper() ?: generateLooper()
-        val handler = CountHandler(looper, count)
-        mHandlerMap[entry] = handler
-        handler.obtainMessage(TIME_COUNT_START, callback).sendToTarget()
     }
 
     fun stopCount(reference: WeakReference<Any>, countTag: String) {
@@ -50,11 +52,12 @@ class TimeCountManager {
         val entry = Entry(reference.get()!!::class.java.name, countTag)
         // Only pending ticks are dropped; the handler stays mapped, so a later start with the same
         // key resumes from the remaining count.
-        mHandlerMap.get(entry)?.removeMessages(TIME_COUNT_RUNNING) ?: return
+        synchronized(mHandlerMap) { mHandlerMap.get(entry) }?.removeMessages(TIME_COUNT_RUNNING) ?: return
     }
 
+    private val mLooperThread by lazy { HandlerThread("HandlerThread").apply { start() } }
+
     private fun generateLooper(): Looper {
-        val mLooperThread = HandlerThread("HandlerThread")
         if (!mLooperThread.isAlive) mLooperThread.start()
         return mLooperThread.looper
     }
@@ -92,12 +95,14 @@ class TimeCountManager {
                     removeMessages(TIME_COUNT_RUNNING, msg)
                     (msg.obj as CountCallback?)?.count( 0)
                     // Found by handler identity, which frees the key for a fresh startCount.
-                    val iterator = instance.mHandlerMap.entries.iterator()
-                    while (iterator.hasNext()) {
-                        val next = iterator.next()
-                        if (next.value == this) {
-                            iterator.remove()
-                            break
+                    synchronized(instance.mHandlerMap) {
+                        val iterator = instance.mHandlerMap.entries.iterator()
+                        while (iterator.hasNext()) {
+                            val next = iterator.next()
+                            if (next.value == this) {
+                                iterator.remove()
+                                break
+                            }
                         }
                     }
                 }
