@@ -141,8 +141,8 @@ class TimePickManager {
         manager: FragmentManager,
         result: (time: String) -> Unit
     ) {
-        manager.findFragmentByTag("time")?.let {
-            manager.beginTransaction().show(it)
+        manager.findFragmentByTag("timePicker")?.let {
+            manager.beginTransaction().show(it).commit()
         } ?: run {
             // The result has two spaces between date and time and a hyphen between hour and
             // minute.
