@@ -94,7 +94,7 @@ class VoiceManager {
                         && readSize != AudioRecord.ERROR_INVALID_OPERATION
                         && readSize != AudioRecord.ERROR_BAD_VALUE
                         && readSize != AudioRecord.ERROR) {
-                        fos.write(audioData, 0, bufferSize)
+                        fos.write(audioData, 0, readSize)
                         fos.flush()
                     }
                 }
@@ -126,11 +126,12 @@ class VoiceManager {
                     val wavDuration = WavUtil.getWavFileDuration(wavFile.readBytes())
                     callback(wavDuration)
                 } else {
-                    // A missing file reports 0. If reading throws, the callback is never called.
+                    // A missing file reports 0, as does a read or parse that throws.
                     callback(0L)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                callback(0L)
             }
         }
     }
@@ -201,9 +202,9 @@ class VoiceManager {
         // A missing file returns silently without changing state.
         if (!wavFile.exists()) return
         try {
-            mMediaPlayer?.setDataSource(wavFile.absolutePath)
             when (mPlayState) {
                 PLAY_STATE_INITIALIZED, PLAY_STATE_RELEASED -> { //已初始化||已释放
+                    mMediaPlayer?.setDataSource(wavFile.absolutePath)
                     mMediaPlayer?.setOnPreparedListener {
                         try {
                             mMediaPlayer?.start()
@@ -217,6 +218,7 @@ class VoiceManager {
                         mPlayState = PLAY_STATE_COMPLETED
                         // With the field nulled, later calls are no-ops through the safe calls
                         // until initMediaPlayer creates a new player.
+                        mMediaPlayer?.release()
                         mMediaPlayer = null
                         if (mWifiLock?.isHeld == true) mWifiLock?.release()
                         completion()
@@ -230,7 +232,8 @@ class VoiceManager {
                 }
                 PLAY_STATE_STOPPED, PLAY_STATE_COMPLETED -> { //已停止||已完成
                     mMediaPlayer?.reset()
-                    mMediaPlayer?.start()
+                    mMediaPlayer?.setDataSource(wavFile.absolutePath)
+                    mMediaPlayer?.prepare()
                 }
             }
         } catch (e: Exception) {
@@ -245,6 +248,7 @@ class VoiceManager {
                     mMediaPlayer?.setOnCompletionListener { //播放完成（如果设置了循环播放，该监听回调不会执行）
                         mPlayState = PLAY_STATE_COMPLETED
                         if (mWifiLock?.isHeld == true) mWifiLock?.release()
+                        mMediaPlayer?.release()
                         mMediaPlayer = null
                         completion()
                     }
@@ -268,7 +272,8 @@ class VoiceManager {
                 }
                 PLAY_STATE_STOPPED, PLAY_STATE_COMPLETED -> { //已停止||已完成
                     mMediaPlayer?.reset()
-                    mMediaPlayer?.start()
+                    mMediaPlayer?.setDataSource(wavUrl)
+                    mMediaPlayer?.prepareAsync()
                 }
             }
         } catch (e: Exception) {
@@ -318,8 +323,8 @@ class VoiceManager {
         try {
             when (mPlayState) {
                 PLAY_STATE_IDLE, PLAY_STATE_INITIALIZED, PLAY_STATE_STARTED, PLAY_STATE_PAUSED-> { //空闲||已初始化||已开始||已暂停
+                    if (mPlayState == PLAY_STATE_STARTED || mPlayState == PLAY_STATE_PAUSED) mMediaPlayer?.stop()
                     mMediaPlayer?.reset()
-                    mMediaPlayer?.stop()
                     mMediaPlayer?.release()
                     mPlayState = PLAY_STATE_RELEASED
                 }
