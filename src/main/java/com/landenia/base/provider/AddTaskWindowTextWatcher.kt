@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
  */
 class AddTaskWindowTextWatcher(private val taskIndicator: AppCompatTextView) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
-        if (!s?.toString().isNullOrEmpty()) taskIndicator.text = "${s.toString().length}/500"
+        taskIndicator.text = "${s?.length ?: 0}/500"
     }
 
     /**
