@@ -267,7 +267,7 @@ object PopupProvider {
             LinearLayoutCompat.LayoutParams.WRAP_CONTENT
         )
         val note1 = AppCompatTextView(context).apply {
-            layoutParams = noteParams
+            layoutParams = LinearLayoutCompat.LayoutParams(noteParams)
             includeFontPadding = false
             isAllCaps = false
             textSize = 14f
@@ -1329,9 +1329,9 @@ object PopupProvider {
 
         // show pop up window
         window.contentView = inside
-        // The window is sized at a fixed 121 × 47 dp rather than from its content.
+        // The window is a fixed 121 dp wide, and its height wraps its content.
         window.width = width
-        window.height = minHeight
+        window.height = LinearLayoutCompat.LayoutParams.WRAP_CONTENT
         window.isFocusable = true
         window.isOutsideTouchable = true
         // A transparent background is set for outside-touch dismissal; the visible shape comes
