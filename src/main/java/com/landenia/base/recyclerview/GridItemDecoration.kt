@@ -80,6 +80,10 @@ class GridItemDecoration(
 
     }
 
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        drawDecoration(c, parent)
+    }
+
     private fun drawDecoration(c: Canvas, parent: RecyclerView) {
         val childCount = parent.childCount
         for (i in 0 until childCount) {
@@ -91,8 +95,8 @@ class GridItemDecoration(
             var bottom: Int = right + vertical
             c.drawRect(
                 left.toFloat(),
-                child.right.toFloat(),
                 right.toFloat(),
+                child.right.toFloat(),
                 bottom.toFloat(), mPaint
             )
             // 绘制竖线
@@ -102,8 +106,8 @@ class GridItemDecoration(
             right = left + horizontal
             c.drawRect(
                 left.toFloat(),
-                right.toFloat(),
                 top.toFloat(),
+                right.toFloat(),
                 bottom.toFloat(), mPaint
             )
         }
