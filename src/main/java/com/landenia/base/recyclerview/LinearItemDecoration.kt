@@ -52,7 +52,7 @@ class LinearItemDecoration(
             parent.getChildAdapterPosition(view) == 0 -> {
                 outRect.top = 0
             }
-            parent.getChildAdapterPosition(view) == parent.childCount - 1 && includeFoot -> {
+            parent.getChildAdapterPosition(view) == state.itemCount - 1 && includeFoot -> {
                 outRect.top = dividerHeight
                 outRect.bottom = dividerHeight
             }
@@ -68,7 +68,7 @@ class LinearItemDecoration(
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val rect = Rect().apply {
             left = parent.paddingLeft
-            right = parent.paddingRight
+            right = parent.width - parent.paddingRight
         }
 
         parent.childCount.also { count ->
@@ -79,13 +79,16 @@ class LinearItemDecoration(
                         rect.bottom = parent.getChildAt(index).top
                         rect.top = rect.bottom - dividerHeight
                     }
-                    index == 0 -> {
+                    index == 0 && parent.getChildAdapterPosition(parent.getChildAt(index)) == 0 -> {
                         rect.bottom = parent.getChildAt(index).top
                         rect.top = rect.bottom
                     }
                     lastIndex == index && includeFoot -> {
                         rect.bottom = parent.getChildAt(index).top
-                        rect.top = rect.bottom + dividerHeight
+                        rect.top = rect.bottom - dividerHeight
+                        drawDivider(canvas, rect)
+                        rect.top = parent.getChildAt(index).bottom
+                        rect.bottom = rect.top + dividerHeight
                     }
                     lastIndex == index -> {
                         rect.bottom = parent.getChildAt(index).top
@@ -96,9 +99,13 @@ class LinearItemDecoration(
                         rect.top = rect.bottom - dividerHeight
                     }
                 }
+                drawDivider(canvas, rect)
             }
         }
-        // A drawable, when given, replaces the paint colour for drawing.
+    }
+
+    // A drawable, when given, replaces the paint colour for drawing.
+    private fun drawDivider(canvas: Canvas, rect: Rect) {
         if (null == drawable) {
             canvas.drawRect(rect, paint)
         } else {
