@@ -74,7 +74,7 @@ object FileUtil {
         type: String? = null,
         deleteOld: Boolean = true
     ): File? {
-        val mDir = context.getExternalFilesDir(type)
+        val mDir = context.getExternalFilesDir(type) ?: return null
         if (mDir != null && !mDir.exists()) {
             mDir.mkdirs()
         }
@@ -133,16 +133,22 @@ object FileUtil {
             val docId = DocumentsContract.getDocumentId(uri)
             if ("com.android.providers.media.documents" == uri!!.authority) {
                 // document id has the form "type:id"
-                val id = docId.split(":".toRegex()).toTypedArray()[1]
+                val split = docId.split(":".toRegex()).toTypedArray()
+                val id = split[1]
                 val selection = MediaStore.Images.Media._ID + "=" + id
+                val contentUri = when (split[0]) {
+                    "video" -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    "audio" -> MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                    else -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                }
                 path = getImagePath(
                     context,
-                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    contentUri,
                     selection
                 )
             } else if ("com.android.providers.downloads.documents" == uri.authority) {
                 val contentUri = ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(docId)
+                    Uri.parse("content://downloads/public_downloads"), docId.toLongOrNull() ?: return null
                 )
                 path = getImagePath(context, contentUri, null)
             }
@@ -231,7 +237,7 @@ object FileUtil {
                 val id = DocumentsContract.getDocumentId(uri)
                 val contentUri = ContentUris.withAppendedId(
                     Uri.parse("content://downloads/public_downloads"),
-                    id.toLong()
+                    id.toLongOrNull() ?: return null
                 )
                 path = getDataColumn(context, contentUri, null, null) ?: return null
             } else if ("com.android.providers.media.documents" == uri.authority) { // MediaProvider
@@ -282,7 +288,7 @@ object FileUtil {
                 val id = DocumentsContract.getDocumentId(uri)
                 val contentUri = ContentUris.withAppendedId(
                     Uri.parse("content://downloads/public_downloads"),
-                    id.toLong()
+                    id.toLongOrNull() ?: return null
                 )
                 path = getDataColumn(context, contentUri, null, null) ?: return null
                 return File(path)
@@ -331,7 +337,10 @@ object FileUtil {
         if (cursor == null) {
             return null
         }
-        cursor.moveToFirst()
+        if (!cursor.moveToFirst()) {
+            cursor.close()
+            return null
+        }
         val index = cursor.getColumnIndexOrThrow(column)
         val value = cursor.getString(index)
         cursor.close()
@@ -345,9 +354,10 @@ object FileUtil {
         val cursor: Cursor? = cr.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)
         var path: String? = uri.path
         if (cursor != null) {
-            cursor.moveToFirst()
-            val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-            path = cursor.getString(columnIndex)
+            if (cursor.moveToFirst()) {
+                val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                if (columnIndex != -1) path = cursor.getString(columnIndex) ?: path
+            }
             cursor.close()
         }
         return path
@@ -361,9 +371,14 @@ object FileUtil {
         if (cursor == null) {
             return null
         }
-        cursor.moveToFirst()
+        if (!cursor.moveToFirst()) {
+            cursor.close()
+            return null
+        }
+        val rawName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+        cursor.close()
         val displayName =
-            baseFileName(cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)))
+            baseFileName(rawName)
                 ?: return null
         val file = FileUtil.getExternalFile(
             context,
@@ -373,7 +388,7 @@ object FileUtil {
         ) ?: return null
         val inputStream = cr.openInputStream(uri) ?: return null
         val outputStream = FileOutputStream(file)
-        val buffer = ByteArray(inputStream.available().coerceAtMost(1024 * 1024))
+        val buffer = ByteArray(inputStream.available().coerceIn(1024, 1024 * 1024))
         var byteSize = inputStream.read(buffer)
         while (byteSize != -1) {
             outputStream.write(buffer, 0, byteSize)
@@ -381,7 +396,6 @@ object FileUtil {
         }
         outputStream.close()
         inputStream.close()
-        cursor.close()
         return file
     }
 
@@ -393,8 +407,10 @@ object FileUtil {
             val resolver = context.contentResolver
             val cursor = resolver.query(uri, null, null, null, null) ?: return null
             cursor.moveToFirst()
+            val rawName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+            cursor.close()
             val fileName =
-                baseFileName(cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)))
+                baseFileName(rawName)
                     ?: return null
             val file = FileUtil.getExternalFile(
                 context,
@@ -402,7 +418,11 @@ object FileUtil {
                 Environment.DIRECTORY_PICTURES,
                 deleteOld = true
             ) ?: return null
-
+            val ins = resolver.openInputStream(uri) ?: return null
+            val outputStream = file.outputStream()
+            FileUtils.copy(ins, outputStream)
+            outputStream.close()
+            ins.close()
             return file.absolutePath
         }
         return null
@@ -418,6 +438,7 @@ object FileUtil {
             cursor.moveToFirst()
             val fileName =
                 cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+            cursor.close()
             val localName = baseFileName(fileName) ?: return null
             val ins = resolver.openInputStream(uri) ?: return null
 
@@ -426,7 +447,10 @@ object FileUtil {
                 localName,
                 Environment.DIRECTORY_PICTURES,
                 deleteOld = true
-            ) ?: return null
+            ) ?: run {
+                ins.close()
+                return null
+            }
 
             val outputStream = file.outputStream()
             FileUtils.copy(ins, outputStream)
@@ -561,8 +585,8 @@ object FileUtil {
      * Copies the content of a uri into the app's external "temp" directory.
      */
     fun copyUriToExternalFile(context: Context, uri: Uri, name: String) {
-        val inputStream = context.contentResolver.openInputStream(uri) ?: return
         val externalDir = context.getExternalFilesDir("temp") ?: return
+        val inputStream = context.contentResolver.openInputStream(uri) ?: return
         val outFile = File("$externalDir${File.separator}$name")
         val outStream = FileOutputStream(outFile)
 
@@ -665,7 +689,7 @@ object FileUtil {
                 val file = File(context.filesDir, baseFileName(fileName) ?: return)
                 val inputStream = cr.openInputStream(uri) ?: return
                 val outputStream = FileOutputStream(file)
-                val buffer = ByteArray(inputStream.available().coerceAtMost(1024 * 1024))
+                val buffer = ByteArray(inputStream.available().coerceIn(1024, 1024 * 1024))
                 var byteCounts = inputStream.read(buffer)
                 while (byteCounts != -1) {
                     outputStream.write(buffer, 0, byteCounts)
