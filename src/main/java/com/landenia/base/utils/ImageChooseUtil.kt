@@ -124,6 +124,7 @@ object ImageChooseUtil {
                         context.contentResolver.query(uri, filePathColumn, null, null, null)
 
                     var columnIndex: Int? = null
+                    try {
                     if (cursor != null) {
                         // Throws IllegalArgumentException if the provider has no DATA column.
                         columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
@@ -131,10 +132,12 @@ object ImageChooseUtil {
 
                     cursor?.moveToFirst()
 
-                    if (columnIndex != null) {
+                    if (columnIndex != null && cursor!!.count > 0) {
                         filePath = cursor!!.getString(columnIndex)
                     }
-                    cursor?.close()
+                    } finally {
+                        cursor?.close()
+                    }
                 }
             }
         }
@@ -160,16 +163,19 @@ object ImageChooseUtil {
                         context.contentResolver.query(uri, filePathColumn, null, null, null)
 
                     var columnIndex: Int? = null
+                    try {
                     if (cursor != null) {
                         columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                     }
 
                     cursor?.moveToFirst()
 
-                    if (columnIndex != null) {
+                    if (columnIndex != null && cursor!!.count > 0) {
                         filePath = cursor!!.getString(columnIndex)
                     }
-                    cursor?.close()
+                    } finally {
+                        cursor?.close()
+                    }
                 }
             }
         }
@@ -205,6 +211,7 @@ object ImageChooseUtil {
                         arrayOf(Uri.decode(filePath)),
                         null
                     ) ?: return null
+                try {
                 cursor.moveToFirst()
                 var _id = imgNo
                 // When several rows match, the id of the last one wins.
@@ -217,6 +224,9 @@ object ImageChooseUtil {
                     Uri.parse("content://media/external/images/media/$_id")
                 } else {
                     null
+                }
+                } finally {
+                    cursor.close()
                 }
             }
         }
