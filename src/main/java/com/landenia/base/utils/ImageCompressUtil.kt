@@ -28,9 +28,10 @@ object ImageCompressUtil {
         // Write errors are only logged; the caller gets no signal.
         try {
             val fos = FileOutputStream(newFile)
-            fos.write(baos.toByteArray())
-            fos.flush()
-            fos.close()
+            fos.use {
+                fos.write(baos.toByteArray())
+                fos.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
