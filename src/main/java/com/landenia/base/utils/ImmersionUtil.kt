@@ -516,11 +516,11 @@ object ImmersionUtil {
 
             val decorView = win.decorView as ViewGroup
             val mContent = decorView.findViewById<View>(android.R.id.content) as ViewGroup
-            val count = mContent.childCount
+            val count = decorView.childCount
             //setup status bar view
             if (isStatusBarAvailable) {
                 for (i in 0 until count) {
-                    val child = mContent.getChildAt(i)
+                    val child = decorView.getChildAt(i)
                     if (child is StatusBar) {
                         mStatusBarView = child
                     }
@@ -549,7 +549,7 @@ object ImmersionUtil {
             //setup nav bar view
             if (isNavBarAvailable) {
                 for (i in 0 until count) {
-                    val child = mContent.getChildAt(i)
+                    val child = decorView.getChildAt(i)
                     if (child is NavigationBar) {
                         mNavBarView = child
                     }
@@ -559,12 +559,12 @@ object ImmersionUtil {
                     mNavBarView = NavigationBar(activity)
                     var params: FrameLayout.LayoutParams? = null
                     // At the bottom, the bar spans the full width. On the right, it takes
-                    // navigationBarHeight as its width and spans the full height.
+                    // navigationBarWidth as its width and spans the full height.
                     if (mConfig.isNavAtBottom) {
                         params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mConfig.navigationBarHeight)
                         params.gravity = Gravity.BOTTOM
                     } else {
-                        params = FrameLayout.LayoutParams(mConfig.navigationBarHeight, ViewGroup.LayoutParams.MATCH_PARENT)
+                        params = FrameLayout.LayoutParams(mConfig.navigationBarWidth, ViewGroup.LayoutParams.MATCH_PARENT)
                         params.gravity = Gravity.END
                     }
                     mNavBarView!!.layoutParams = params
