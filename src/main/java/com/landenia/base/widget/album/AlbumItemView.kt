@@ -75,8 +75,8 @@ class AlbumItemView : AppCompatImageView {
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Defaults to 89dp per side. EXACTLY never goes below 89dp, UNSPECIFIED takes the spec
-        // size, and AT_MOST keeps 89dp.
+        // Defaults to 89dp per side. EXACTLY and UNSPECIFIED never go below 89dp, and AT_MOST
+        // keeps 89dp.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // init default size: 89dp*89dp
         var defaultWidth = TypedValue.applyDimension(
@@ -92,11 +92,11 @@ class AlbumItemView : AppCompatImageView {
         val heightMode: Int = MeasureSpec.getMode(heightMeasureSpec)
         val heightSize = MeasureSpec.getSize(heightMeasureSpec)
         when (widthMode) {
-            MeasureSpec.UNSPECIFIED -> defaultWidth = widthSize
+            MeasureSpec.UNSPECIFIED -> defaultWidth = max(defaultWidth, widthSize)
             MeasureSpec.EXACTLY -> defaultWidth = max(defaultWidth, widthSize)
         }
         when (heightMode) {
-            MeasureSpec.UNSPECIFIED -> defaultHeight = heightSize
+            MeasureSpec.UNSPECIFIED -> defaultHeight = max(defaultHeight, heightSize)
             MeasureSpec.EXACTLY -> defaultHeight = max(defaultHeight, heightSize)
         }
         setMeasuredDimension(defaultWidth, defaultHeight)
