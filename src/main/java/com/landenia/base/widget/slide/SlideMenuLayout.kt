@@ -178,10 +178,12 @@ class SlideMenuLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     /**
-     * This only starts the Scroller. Movement happens as computeScroll runs on later redraws.
+     * This starts the Scroller and requests a redraw. Movement happens as computeScroll runs on
+     * later redraws.
      */
     fun smoothCloseMenu() {
         mScroller.startScroll(scrollX, 0, -scrollX, 0, 300)
+        invalidate()
     }
 
     fun getScrollState(): Int {
