@@ -88,9 +88,9 @@ class SlideRecyclerView @JvmOverloads constructor(context: Context,
                     val view = findChildViewUnder(mLastX, mLastY)
                         ?: return false
                     val pos = this.getChildAdapterPosition(view)
-                    // A down event on the same row while its menu is not closed is taken by the
-                    // list, which closes the menu so the tap does not reach the row's children.
-                    if (pos == mLastTouchPosition) {
+                    // A down event on another row while the remembered row's menu is not closed is
+                    // taken by the list, which closes that menu so the tap does not reach the other row.
+                    if (pos != mLastTouchPosition) {
                         if (mSlideMenuLayout != null && mSlideMenuLayout?.getScrollState() != SlideMenuLayout.Companion.STATE_CLOSED) {
                             if (mSlideMenuLayout != null) {
                                 mSlideMenuLayout?.let {
