@@ -52,6 +52,7 @@ class AllActivity :
             val args = Bundle()
             args.putInt("type", 1)
             args.putInt("maxSize", Integer.MAX_VALUE)
+            args.putBoolean("showEmpty", mShowEmpty)
             args.putBoolean("selfClass", false)
             args.putInt("classifyId", mSecondClassifyId)
             // Unset filters fall back to timeSort 2 and to 0 for status and open.
@@ -198,8 +199,7 @@ class AllActivity :
                 val args = Bundle()
                 args.putInt("type", 1)
                 args.putInt("maxSize", Integer.MAX_VALUE)
-                // Only this reload path passes showEmpty; a newly created fragment gets no
-                // showEmpty key.
+                // The reload passes showEmpty just as a newly created fragment gets it.
                 args.putBoolean("showEmpty", mShowEmpty)
                 args.putBoolean("selfClass", false)
                 args.putInt("classifyId", mSecondClassifyId)
@@ -276,6 +276,7 @@ class AllActivity :
                             val args = Bundle()
                             args.putInt("type", 1)
                             args.putInt("maxSize", Integer.MAX_VALUE)
+                            args.putBoolean("showEmpty", mShowEmpty)
                             args.putBoolean("selfClass", false)
                             args.putInt("classifyId", mSecondClassifyId)
                             args.putInt(
