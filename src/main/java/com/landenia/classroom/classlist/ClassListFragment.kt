@@ -37,7 +37,6 @@ class ClassListFragment : BaseFragment<FragmentClassListBinding, ClassListViewMo
         mSelfClass = arguments?.getBoolean("selfClass") ?: true
         canRefresh = arguments?.getBoolean("canRefresh") ?: true
         viewModel.friendId = arguments?.getInt("friendId") ?: 0
-        load(arguments)
 
         /*下拉刷新*/
         val refresh = binding.classListRefresh
@@ -66,6 +65,9 @@ class ClassListFragment : BaseFragment<FragmentClassListBinding, ClassListViewMo
         adapter.loadMoreModule.setOnLoadMoreListener {
             if (adapter.data.size < viewModel.maxSize) { /*已到最大容量，不再加载*/
                 viewModel.loadMore()
+            } else {
+                adapter.loadMoreModule.isEnableLoadMore = false
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
 
@@ -117,6 +119,8 @@ class ClassListFragment : BaseFragment<FragmentClassListBinding, ClassListViewMo
                 adapter.loadMoreModule.loadMoreComplete()
             }
         })
+
+        load(arguments)
     }
 
     override fun load(bundle: Bundle?) {
