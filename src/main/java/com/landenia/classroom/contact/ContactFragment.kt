@@ -135,17 +135,17 @@ class ContactFragment : BaseFragment<FragmentClassContactBinding, ContactViewMod
     /**
      * Pre-checks a contact if it is already a member or if its id, read as Int with null taken as
      * 0, is in checkedUserIdList. A contact matching both rules is added to mCheckedContacts
-     * twice.
+     * only once.
      */
     private fun checkContactList(contactList: List<ContactItem>, result: (List<ContactItem>) -> Unit) {
         contactList.forEach {
             if (viewModel.memberList.contains(it)) {
                 it.checked = true
-                mCheckedContacts.add(it)
+                if (!mCheckedContacts.contains(it)) mCheckedContacts.add(it)
             }
             if (viewModel.checkedUserIdList.contains(it.id?.toInt() ?: 0)) {
                 it.checked = true
-                mCheckedContacts.add(it)
+                if (!mCheckedContacts.contains(it)) mCheckedContacts.add(it)
             }
         }
         result(contactList)
