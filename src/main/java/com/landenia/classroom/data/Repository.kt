@@ -540,7 +540,11 @@ object Repository {
         var position: Int = 0
     ) {
         override fun hashCode(): Int {
-            return super.hashCode()
+            var result = status?.hashCode() ?: 0
+            result = 31 * result + (content?.hashCode() ?: 0)
+            result = 31 * result + (closeTime?.hashCode() ?: 0)
+            result = 31 * result + (uploadNumber?.hashCode() ?: 0)
+            return result
         }
 
         /**
