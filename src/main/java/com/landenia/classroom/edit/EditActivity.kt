@@ -409,7 +409,7 @@ class EditActivity : BaseActivity<ActivityClassEditBinding, EditViewModel>(), IF
         // Decoding, rotating and compressing run on a background thread and write a new file, so
         // the source image is never modified.
         thread {
-            FileUtil.getExternalFile(this, "$displayName${index.incrementAndGet()}.jpg", Environment.DIRECTORY_PICTURES, true)
+            FileUtil.getExternalFile(this, "$displayName${index.getAndIncrement()}.jpg", Environment.DIRECTORY_PICTURES, true)
                 ?.let {
                     // The rotation degree is read from the source file before decoding so the
                     // saved copy is upright.
