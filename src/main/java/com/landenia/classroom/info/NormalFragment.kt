@@ -81,8 +81,8 @@ class NormalFragment : BaseFragment<FragmentClassInfoNormalBinding, InfoViewMode
                         // RESULT_OK tells the launching screen that membership changed.
                         activity?.setResult(Activity.RESULT_OK)
                         // isPublic 1 means the join is immediate, so the button is locked as
-                        // joined. Otherwise the join awaits the leader and the button stays
-                        // enabled.
+                        // joined. Otherwise the join awaits the leader and the button is
+                        // disabled while pending.
                         if (viewModel.classInfo.value?.isPublic == 1){
                             binding.menuAddTopic.text=getString(R.string.has_joined_class)
                             binding.menuAddTopic.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
@@ -90,6 +90,7 @@ class NormalFragment : BaseFragment<FragmentClassInfoNormalBinding, InfoViewMode
                             binding.menuAddTopic.isEnabled=false
                         }else{
                             binding.menuAddTopic.text=getString(R.string.please_wait_leader_deal)
+                            binding.menuAddTopic.isEnabled=false
                             //悬浮窗
                             PopupProvider.showApplyJoinSuccessWindow(binding.root)
                         }
