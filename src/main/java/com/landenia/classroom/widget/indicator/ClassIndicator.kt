@@ -52,13 +52,13 @@ class ClassIndicator constructor(context: Context, attributeSet: AttributeSet?, 
 
             // An exact size is never allowed below what the dots need.
             MeasureSpec.EXACTLY -> Math.max(width, MeasureSpec.getSize(widthMeasureSpec))
-            else -> MeasureSpec.getSize(widthMeasureSpec)
+            else -> width
         }
         val mHeight = when (MeasureSpec.getMode(heightMeasureSpec)) {
             MeasureSpec.AT_MOST -> height
 
             MeasureSpec.EXACTLY -> Math.max(height, MeasureSpec.getSize(heightMeasureSpec))
-            else -> MeasureSpec.getSize(heightMeasureSpec)
+            else -> height
         }
         setMeasuredDimension(mWidth, mHeight)
     }
