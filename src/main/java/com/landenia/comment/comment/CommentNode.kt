@@ -26,10 +26,14 @@ class CommentNode(
     }
 
     /**
-     * This replaces only the constructor property. childNode keeps the list captured at
-     * construction.
+     * This replaces the constructor property and copies the new items into childNode, which
+     * keeps the list captured at construction.
      */
     fun updateList(updateList: MutableList<BaseNode>) {
         commentList = updateList
+        if (childNode !== updateList) {
+            childNode.clear()
+            childNode.addAll(updateList)
+        }
     }
 }
