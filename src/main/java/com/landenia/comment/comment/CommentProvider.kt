@@ -39,9 +39,9 @@ class CommentProvider : BaseNodeProvider() {
             // coloured. SPAN_INCLUSIVE_EXCLUSIVE widens the colour to text inserted at the span's
             // start but not at its end.
             binding?.commentCommentItemIdentity?.setText(SpannedString(SpannableStringBuilder().also { spanStr ->
-                spanStr.append(item.comment?.job)
+                spanStr.append(item.comment?.job ?: "")
                 spanStr.append(
-                    item.comment?.levelValue,
+                    item.comment?.levelValue ?: "",
                     ForegroundColorSpan(Color.parseColor("#FFFFD800")),
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
