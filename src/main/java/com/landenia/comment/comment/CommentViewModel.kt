@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.landenia.base.base.BasePageViewModel
 import com.landenia.comment.data.Repository
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
 class CommentViewModel : BasePageViewModel() {
@@ -66,7 +67,10 @@ class CommentViewModel : BasePageViewModel() {
     }
 
     //回复列表的页码，使用单独的变量控制
-    private val initReplyPage = AtomicInteger(0)
+    private val replyPages = ConcurrentHashMap<Any, AtomicInteger>()
+
+    private fun replyPage(commentNode: CommentNode): AtomicInteger =
+        replyPages.getOrPut(commentNode.comment?.commentId!!) { AtomicInteger(0) }
     private val _initReplyList = MutableLiveData<List<BaseNode>>()
     val initReplyList: LiveData<List<BaseNode>>
         get() = _initReplyList
@@ -75,9 +79,7 @@ class CommentViewModel : BasePageViewModel() {
      *  初始化回复列表函数
      */
     fun initReplyList(commentNode: CommentNode) {
-        // One counter serves every comment, so opening another comment's replies restarts paging
-        // at page 1.
-        initReplyPage.set(0)
+        // Each comment has its own counter, and this restarts paging of this comment at page 1.
         // The !! throws inside the block when the node has no comment or its commentId is null.
         request(
             request = {
@@ -85,7 +87,7 @@ class CommentViewModel : BasePageViewModel() {
                     commentNode,
                     evaluationId,
                     commentNode.comment?.commentId!!,
-                    initReplyPage.incrementAndGet(), pageSize
+                    replyPage(commentNode).apply { set(0) }.incrementAndGet(), pageSize
                 )
             },
             success = {
@@ -108,7 +110,7 @@ class CommentViewModel : BasePageViewModel() {
                     commentNode,
                     evaluationId,
                     commentNode.comment?.commentId!!,
-                    initReplyPage.incrementAndGet(), pageSize
+                    replyPage(commentNode).incrementAndGet(), pageSize
                 )
             },
             success = {
