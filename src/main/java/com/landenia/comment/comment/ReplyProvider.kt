@@ -32,6 +32,7 @@ class ReplyProvider : BaseNodeProvider() {
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         if (item is ReplyNode) {
+            val binding = DataBindingUtil.getBinding<AdapterCommentReplyItemBinding>(helper.itemView)
             binding?.replyItem = item.reply
             // Applies the bound reply now, so the pending binding pass cannot run after the text
             // set below.
@@ -39,10 +40,10 @@ class ReplyProvider : BaseNodeProvider() {
             binding?.commentReplyItemIdentity?.apply {
 
                 text = SpannedString(SpannableStringBuilder().apply {
-                    append(item.reply?.job)
+                    append(item.reply?.job ?: "")
                     // Only the level value is colored. SPAN_INCLUSIVE_EXCLUSIVE extends the color
                     // to text inserted at its start but not at its end.
-                    append(item.reply?.levelValue, ForegroundColorSpan(Color.parseColor("#FFFFD800")),
+                    append(item.reply?.levelValue ?: "", ForegroundColorSpan(Color.parseColor("#FFFFD800")),
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 })
