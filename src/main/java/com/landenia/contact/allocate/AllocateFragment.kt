@@ -45,11 +45,10 @@ class AllocateFragment : BaseFragment<FragmentContactAllocateBinding, ContactVie
                         val bundle = Bundle()
                         val userId = ArrayList<Int>()
                         val roleId = ArrayList<Int>()
-                        // Items with a null id or null roleId are skipped independently. The two
-                        // lists therefore stay index-aligned only when every item has both values.
+                        // Items with a null id are skipped and a null roleId is sent as 0, no role, so
+                        // the two lists always stay index-aligned.
                         adapter.data.forEach { item ->
-                            item.id?.apply { userId.add(this.toInt()) }
-                            item.roleId?.apply { roleId.add(this) }
+                            item.id?.apply { userId.add(this.toInt()); roleId.add(item.roleId ?: 0) }
                         }
                         intent.putIntegerArrayListExtra("userId", userId)
                         intent.putIntegerArrayListExtra("roleId", roleId)
