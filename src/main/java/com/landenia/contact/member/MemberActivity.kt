@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.landenia.base.contact_member
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.landenia.base.base.BaseActivity
 import com.landenia.base.base.IFragmentChild
@@ -29,6 +30,8 @@ class MemberActivity : BaseActivity<ActivityContactMemberBinding, ContactViewMod
 
     override var showing: String = ""
 
+    private var roleListRequested = false
+
     override fun createFragment(target: String): Fragment {
         // SEARCH and any unknown target fall through to the search page, which is opened with type
         // 1.
@@ -52,7 +55,12 @@ class MemberActivity : BaseActivity<ActivityContactMemberBinding, ContactViewMod
         // Null when no extras were passed, and 0 when the extras lack "classId". Set at once, not
         // posted: the allocate page, built when the activity starts, reads it to ask for members.
         viewModel.classId.value = intent.extras?.getInt("classId")
-        viewModel.roleList.observe(this,::showRoleList)
+        viewModel.roleList.observe(this, Observer {
+            if (roleListRequested) {
+                roleListRequested = false
+                showRoleList(it)
+            }
+        })
         show(ALLOCATE)
     }
 
@@ -95,6 +103,7 @@ class MemberActivity : BaseActivity<ActivityContactMemberBinding, ContactViewMod
         // Only fetch when nothing is cached. The fetched list reaches showRoleList through the
         // observer set in initUI.
         if (cache.isNullOrEmpty()) {
+            roleListRequested = true
             viewModel.roleList()
         } else {
             showRoleList(cache)
