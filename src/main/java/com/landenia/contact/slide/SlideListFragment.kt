@@ -66,7 +66,7 @@ class SlideListFragment : BaseFragment<FragmentContactSlideListBinding, ContactV
         }
         viewModel.slideList.observe(viewLifecycleOwner) {
             adapter.submit(it)
-            changeFriendStubVisibility(!it.isNullOrEmpty())
+            changeFriendStubVisibility(it.isNullOrEmpty())
         }
         // Single add and remove events change the adapter one item at a time instead of
         // resubmitting the list.
