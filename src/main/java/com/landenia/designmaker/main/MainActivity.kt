@@ -97,12 +97,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             when (intentData.path) {
                 "/topic" -> {
                     // All three paths read the id from the classid query parameter. A blank value
-                    // returns early, and a non-numeric value makes toInt() throw.
+                    // returns early, and so does a non-numeric value.
                     val id = intentData.getQueryParameter("classid")
                     if (id.isNullOrBlank()) return
                     ARouter.getInstance().build("/topic/detail")
                         .withString("resource", "/app/main")
-                        .withInt("topicId", id.toInt())
+                        .withInt("topicId", id.toIntOrNull() ?: return)
                         .withBoolean("showGroupInfo", true)
                         .withInt("position", 1)
                         .navigation()
@@ -113,7 +113,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     ARouter.getInstance().build("/evaluate/detail")
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .withString("resource", "/app/main")
-                        .withInt("evaluationId", id.toInt())
+                        .withInt("evaluationId", id.toIntOrNull() ?: return)
                         .withInt("position", 1)
                         .navigation()
                 }
@@ -124,7 +124,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .withString("resource", "/app/main")
                         .withBoolean("selfClass", false)
-                        .withInt("classId", id.toInt())
+                        .withInt("classId", id.toIntOrNull() ?: return)
                         .navigation()
                 }
             }
@@ -144,7 +144,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     if (id.isNullOrBlank()) return
                     ARouter.getInstance().build("/topic/detail")
                         .withString("resource", "/app/main")
-                        .withInt("topicId", id.toInt())
+                        .withInt("topicId", id.toIntOrNull() ?: return)
                         .withInt("position", 1)
                         .navigation()
                 }
@@ -153,7 +153,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     if (id.isNullOrBlank()) return
                     ARouter.getInstance().build("/evaluate/detail")
                         .withString("resource", "/app/main")
-                        .withInt("evaluationId", id.toInt())
+                        .withInt("evaluationId", id.toIntOrNull() ?: return)
                         .withInt("position", 1)
                         .navigation()
                 }
@@ -163,7 +163,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     ARouter.getInstance().build("/class/detail")
                         .withString("resource", "/app/main")
                         .withBoolean("selfClass", false)
-                        .withInt("classId", id.toInt())
+                        .withInt("classId", id.toIntOrNull() ?: return)
                         .navigation()
                 }
             }
