@@ -14,12 +14,13 @@ class ImageQueryHandler private constructor(
 ) :
     AsyncQueryHandler(resolver) {
     /**
-     * A null or empty cursor produces no callback at all. Only a non-empty result reports token 1
+     * A null or empty cursor reports only token 2. Only a non-empty result reports token 1
      * and then token 2.
      */
     override fun onQueryComplete(token: Int, cookie: Any?, cursor: Cursor?) {
         if (cursor == null) {
             super.onQueryComplete(token, cookie, cursor)
+            callback(2, Repository.AlbumScanResult())
         } else if (cursor.count <= 0) {
             super.onQueryComplete(token, cookie, cursor)
             try {
@@ -27,6 +28,7 @@ class ImageQueryHandler private constructor(
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
+            callback(2, Repository.AlbumScanResult())
         } else {
             try {
                 val dirArr = mutableListOf<File>()
@@ -70,12 +72,15 @@ class ImageQueryHandler private constructor(
                 folders.add(0, folder)
                 result.folders = folders
                 callback(1, result)
-                // An exception earlier in the block skips this close. Only token 2 then reaches
-                // the callback.
-                cursor.close()
+                // On an exception earlier in the block, only token 2 reaches the callback.
             } catch (ex: Exception) {
                 ex.printStackTrace()
             } finally {
+                try {
+                    cursor.close()
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
                 // token 2 always signals the end of the scan
                 callback(2, Repository.AlbumScanResult())
             }
