@@ -58,6 +58,7 @@ class CommentAdapter constructor(val viewModel:EvaluateViewModel): BaseNodeBindi
                 return
             }
             val position = this.data.indexOf(parentNode)
+            this.data.subList(position + 1, position + 1 + it.size).clear()
             notifyItemRangeRemoved(position + 1, it.size)
             it.clear()
         }
