@@ -39,8 +39,12 @@ class CommentFooterProvider : BaseNodeProvider() {
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         if (item is CommentFooterNode && helper is BindingViewHolder) {
             val binding = helper.viewBinding as AdapterEvaluateCommentFooterItemBinding
-            binding.commentFooterItemDesc.text =
+            binding.commentFooterItemDesc.text = if (item.commentFootItem.over)
+                context.getString(R.string.evaluate_collapse)
+            else
                 context.getString(R.string.evaluate_expand_more_replies)
+            ViewCompat.animate(binding.commentFooterItemIndicator).cancel()
+            binding.commentFooterItemIndicator.rotation = if (item.commentFootItem.over) 180f else 0f
         }
     }
 
