@@ -83,6 +83,12 @@ class CommentFragment : BaseDialogFragment<FragmentEvaluateCommentBinding, Evalu
         viewModel.initCommentList()
     }
 
+    override fun onDestroyView() {
+        inputDialog?.dismiss()
+        inputDialog = null
+        super.onDestroyView()
+    }
+
     private fun collectObservations() {
         // Only true opens the dialog. The dialog's dismiss callback posts false, so an observer
         // that attaches again does not reopen it from the stored value.
