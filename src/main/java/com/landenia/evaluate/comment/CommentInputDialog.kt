@@ -198,6 +198,9 @@ class CommentInputDialog : AppCompatDialog {
         super.dismiss()
         // These are reset so a reused dialog starts without a prefix or a stale keyboard height.
         // Every close path, including the layout listener, ends here and calls dismiss.
+        if (mPreText.isNotEmpty()) {
+            evaluate_comment_dialog_input_content.setText("")
+        }
         mPreText = ""
         mLastDiff = 0
         dismiss.invoke()
