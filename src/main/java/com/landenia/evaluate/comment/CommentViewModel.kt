@@ -66,21 +66,21 @@ class CommentViewModel : BasePageViewModel() {
     /**
      * 回复列表
      */
-    private val replyPage = AtomicInteger(0)
+    private val replyPages = mutableMapOf<Int, AtomicInteger>()
     private val _initReplyList = MutableLiveData<List<BaseNode>>()
     val initReplyList: LiveData<List<BaseNode>> = _initReplyList
     private val _moreReplyList = MutableLiveData<List<BaseNode>>()
     val moreReply: LiveData<List<BaseNode>> = _moreReplyList
     fun initReplyList(commentNode: CommentNode, result: (total: Int, itemList: List<ReplyNode>) -> Unit = { _, _ -> }) {
-        // One reply counter is shared by all comments, so starting another comment's replies
-        // restarts paging for every comment.
-        replyPage.set(0)
+        // Each comment keeps its own reply page counter, restarted here for this comment only.
         val commentId: Int? = commentNode.comment?.commentId
         // Without a commentId nothing is requested and result is never called.
         commentId?.let {
+            val page = replyPages.getOrPut(it) { AtomicInteger(0) }
+            page.set(0)
             request({
                 // Reply pages count from 1; moreReplyList then asks for 2, 3 and so on.
-                Repository.replyList(evaluationId, it, replyPage.incrementAndGet(), pageSize, isTopic)
+                Repository.replyList(evaluationId, it, page.incrementAndGet(), pageSize, isTopic)
             }, {
                 val item = mutableListOf<ReplyNode>()
                 it?.result?.forEach {
@@ -97,8 +97,9 @@ class CommentViewModel : BasePageViewModel() {
     fun moreReplyList(commentNode: CommentNode, result: (total: Int, itemList: List<ReplyNode>) -> Unit = { _, _ -> }) {
         val commentId: Int? = commentNode.comment?.commentId
         commentId?.let {
+            val page = replyPages.getOrPut(it) { AtomicInteger(0) }
             request({
-                Repository.replyList(evaluationId, it, replyPage.incrementAndGet(), pageSize, isTopic)
+                Repository.replyList(evaluationId, it, page.incrementAndGet(), pageSize, isTopic)
             }, {
                 val item = mutableListOf<ReplyNode>()
                 it?.result?.forEach {
