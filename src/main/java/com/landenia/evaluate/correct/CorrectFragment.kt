@@ -182,7 +182,8 @@ class CorrectFragment:
         val evaluateCorrectRecycler=binding.evaluateCorrectRecycler
         val layoutManager= evaluateCorrectRecycler.layoutManager as LinearLayoutManager
         val imagePosition=layoutManager.findFirstVisibleItemPosition()
-        val imageHolder=evaluateCorrectRecycler.findViewHolderForAdapterPosition(imagePosition) as BindingViewHolder
+        val imageHolder=evaluateCorrectRecycler.findViewHolderForAdapterPosition(imagePosition) as BindingViewHolder?
+            ?:return
         val imageBinding=imageHolder.viewBinding as AdapterEvaluateDisplayItemBinding
 
         val bitmap= BitmapFactory.decodeResource(resources,R.mipmap.ic_pin_empty)
