@@ -127,16 +127,22 @@ class CreateActivity : BaseActivity<ActivityEvaluateCreateBinding, CreateViewMod
              */
             CODE_CAMERA -> {
                 if (resultCode == Activity.RESULT_OK) {
+                    val cameraUri = mFileUri
+                    val cameraFile = mFile
+                    // The camera Uri and File are cleared once taken, so a later camera result
+                    // cannot pick up this photo again.
+                    mFileUri = null
+                    mFile = null
                     // From N on, the photo file is found from the stored Uri. Earlier versions use
                     // the stored File directly. Both are filled by the camera callback.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        mFileUri?.let { uri ->
+                        cameraUri?.let { uri ->
                             FileUtil.findFileWithUri(this, uri) { file ->
                                 uploadWithFile(file)
                             }
                         }
                     } else {
-                        mFile?.let { file ->
+                        cameraFile?.let { file ->
                             uploadWithFile(file)
                         }
                     }
@@ -304,10 +310,6 @@ class CreateActivity : BaseActivity<ActivityEvaluateCreateBinding, CreateViewMod
 
                 ImageCompressUtil.compressQuality(70, rotationBitmap, out)
                 viewModel.addCheckedList(mutableListOf(out.absolutePath))
-                // The camera Uri and File are cleared after use, so a later camera result cannot
-                // pick up this photo again.
-                mFileUri = null
-                mFile = null
             }
         }
     }
