@@ -41,7 +41,7 @@ class RemarkAdapter : BaseBindingAdapter<Repository.RemarkItem>(R.layout.adapter
         val viewBinding = holder.viewBinding as AdapterEvaluateRemarkItemBinding
         item.apply {
             // The item is updated too, so a later full bind agrees with what is shown.
-            checked = (payloads[0] as Bundle).getBoolean("checked")
+            checked = (payloads.last() as Bundle).getBoolean("checked")
         }
         viewBinding.evaluateRemarkItemAvatar.loadCheckedAvatar(
             item.accountIcon,
