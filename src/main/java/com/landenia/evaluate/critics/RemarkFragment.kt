@@ -21,6 +21,7 @@ class RemarkFragment : BaseFragment<FragmentEvaluateRemarkBinding, EvaluateViewM
     override val layoutRes = R.layout.fragment_evaluate_remark
     private var mPosition = -1
     private var mDesignUrl = ""
+    private var mPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     companion object {
         fun newInstance() = RemarkFragment()
@@ -81,13 +82,14 @@ class RemarkFragment : BaseFragment<FragmentEvaluateRemarkBinding, EvaluateViewM
             remarkList
         )
         //监听viewPager滑动  通知点评位置发生改变
+        mPageChangeCallback?.let { evaluateRemarkPager.unregisterOnPageChangeCallback(it) }
         evaluateRemarkPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // postValue applies on the main thread later; rapid swipes collapse to the latest
                 // position.
                 viewModel.criticPosition.postValue(position)
             }
-        })
+        }.also { mPageChangeCallback = it })
     }
 
 }
