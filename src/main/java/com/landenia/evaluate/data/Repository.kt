@@ -1435,7 +1435,7 @@ object Repository {
             // exception is thrown.
             var result = name.hashCode()
             result = 31 * result + icon.hashCode()
-            result = 31 * result + checked.hashCode()
+            result = 31 * result + id.hashCode()
             return result
         }
     }
