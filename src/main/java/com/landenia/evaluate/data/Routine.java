@@ -125,7 +125,9 @@ public class Routine implements Cloneable {
 		}
 		Gson gson = new Gson();
 		List<PointF> pointFs = gson.fromJson(pointsString, new TypeToken<List<PointF>>() {}.getType());
-		tPoints.addAll(pointFs);
+		if (pointFs != null) {
+			tPoints.addAll(pointFs);
+		}
 	}
 
 	@Override
