@@ -379,9 +379,9 @@ class DetailFragment : BaseFragment<FragmentEvaluateDetailBinding, EvaluateViewM
             // A null hasPermission counts as allowed; only an explicit false selects INVISIBLE,
             // which keeps the space.
             if (viewModel.hasPermission.value != false) {
-                stub.viewStub?.visibility = View.VISIBLE
+                stub.root?.visibility = View.VISIBLE
             } else {
-                stub.viewStub?.visibility = View.INVISIBLE
+                stub.root?.visibility = View.INVISIBLE
             }
             val binding = stub.binding as LayoutEvaluateUniversalMenuBinding
             binding.viewModel = this.viewModel
@@ -397,9 +397,9 @@ class DetailFragment : BaseFragment<FragmentEvaluateDetailBinding, EvaluateViewM
             stub.setOnInflateListener { _, _ ->
                 //是否 拥有 评评权限
                 if (viewModel.hasPermission.value != false) {
-                    stub.viewStub?.visibility = View.VISIBLE
+                    stub.root?.visibility = View.VISIBLE
                 } else {
-                    stub.viewStub?.visibility = View.INVISIBLE
+                    stub.root?.visibility = View.INVISIBLE
                 }
                 val binding = stub.binding as LayoutEvaluateUniversalMenuBinding
                 binding.viewModel = this.viewModel
