@@ -73,13 +73,15 @@ class EvaluateAdapter : BaseBindingAdapter<Repository.EvaluateItem>(R.layout.ada
         return object : CustomViewTarget<EditScaleImageView, Bitmap>(scaleImageView) {
 
             override fun onResourceCleared(placeholder: Drawable?) {
-
+                // The pooled bitmap must no longer be drawn once Glide takes it back. It is set as
+                // cached, so the view lets go of it without recycling it.
+                scaleImageView.recycle()
             }
 
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 // Pins and routines are applied only after the bitmap arrives, so they never
                 // appear over an empty view.
-                scaleImageView.setImage(ImageSource.bitmap(resource))
+                scaleImageView.setImage(ImageSource.cachedBitmap(resource))
                 scaleImageView.mPinArray = item.pinArray
                 scaleImageView.mRoutineArray = item.routineArray
             }
