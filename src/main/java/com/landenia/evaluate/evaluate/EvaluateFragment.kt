@@ -52,6 +52,7 @@ class EvaluateFragment : BaseFragment<FragmentEvaluateEvaluateBinding, EvaluateV
     private val mVoiceFileId = AtomicInteger(1)
     private val mVoicePinArray = ArrayMap<Int, Pin>()
     private val mUploadResultSize = AtomicInteger(0)
+    private val mUploadedRoutes = ArrayMap<Int, String>()
     private var mCurrentColor: Int = 0
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -90,8 +91,6 @@ class EvaluateFragment : BaseFragment<FragmentEvaluateEvaluateBinding, EvaluateV
         with(binding.evaluateEvaluateRecycler) {
             val snapHelper = LinearSnapHelper()
 
-            addOnScrollListener(FillDesignScrollListener(snapHelper, binding.evaluateEvaluateIndicator))
-
             // The adapter and its items are created only once, so later lists do not replace the
             // items or the pins and routines drawn on them. attachToRecyclerView also throws if
             // the view already has a fling listener, which is why it sits inside this guard.
@@ -99,6 +98,7 @@ class EvaluateFragment : BaseFragment<FragmentEvaluateEvaluateBinding, EvaluateV
                 val evaluateAdapter = EvaluateAdapter()
                 this.adapter = evaluateAdapter
                 snapHelper.attachToRecyclerView(this)
+                addOnScrollListener(FillDesignScrollListener(snapHelper, binding.evaluateEvaluateIndicator))
                 // 增加
                 val items = ArrayList<Repository.EvaluateItem>().apply {
                     designList.forEach {
@@ -198,7 +198,8 @@ class EvaluateFragment : BaseFragment<FragmentEvaluateEvaluateBinding, EvaluateV
     internal fun insertMarkerInEvaluation() {
         with(binding.evaluateEvaluateRecycler) {
             val firstItemPosition = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-            val holder = findViewHolderForAdapterPosition(firstItemPosition) as BindingViewHolder<AdapterEvaluateDisplayItemBinding>
+            val holder = (findViewHolderForAdapterPosition(firstItemPosition) as BindingViewHolder<AdapterEvaluateDisplayItemBinding>?)
+                    ?: return
             holder.viewBinding?.run {
                 val pin = BitmapFactory.decodeResource(resources, R.mipmap.ic_pin_empty)
                 // The pin is placed at the centre of the visible view, then mapped to image
@@ -327,6 +328,7 @@ class EvaluateFragment : BaseFragment<FragmentEvaluateEvaluateBinding, EvaluateV
             // equals the number of queued voice pins, e.g. 3 pins need 3 successes. A failed
             // upload shows a toast and is not counted, so this pass never submits.
             mUploadResultSize.set(0)
+            mUploadedRoutes.clear()
             with(viewModel) {
                 mVoicePinArray.values.forEach { pin ->
                     uploadVoiceFile(pin) { id, route ->
@@ -334,13 +336,13 @@ class EvaluateFragment : BaseFragment<FragmentEvaluateEvaluateBinding, EvaluateV
                             toast("语音文件上传失败")
                         } else {
                             if (id == -1) {
-                                // A voice summary's route replaces the summary text, and that
-                                // route is what gets submitted as info.summary.
-                                this@with.summary = route
+                                // A voice summary's route is kept apart from the summary text,
+                                // and that route is what gets submitted as info.summary.
+                                mUploadedRoutes[id] = route
                             } else {
-                                // Content changes from the local recording to the uploaded route,
+                                // The uploaded route is kept apart from the local recording,
                                 // and evaluateEvaluation reads it back by pin id.
-                                mVoicePinArray[id]?.content = route
+                                mUploadedRoutes[id] = route
                             }
                             mUploadResultSize.incrementAndGet()
                             if (mUploadResultSize.get() == mVoicePinArray.size) {
@@ -378,7 +380,7 @@ class EvaluateFragment : BaseFragment<FragmentEvaluateEvaluateBinding, EvaluateV
                         // Voice pins take their uploaded route, and other pins keep their own
                         // content.
                         if (mVoicePinArray.containsKey(pin.id)) {
-                            content = mVoicePinArray[pin.id]?.content
+                            content = mUploadedRoutes[pin.id]
                         } else {
                             content = pin.content
                         }
@@ -409,7 +411,7 @@ class EvaluateFragment : BaseFragment<FragmentEvaluateEvaluateBinding, EvaluateV
                 uploadList.add(criticsItem)
             }
             info.criticList = uploadList
-            info.summary = viewModel.summary
+            info.summary = mUploadedRoutes[-1] ?: viewModel.summary
             info.type = viewModel.summaryType
 
             viewModel.evaluateEvaluation(info)
