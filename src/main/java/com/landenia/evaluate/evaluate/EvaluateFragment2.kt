@@ -64,6 +64,7 @@ class EvaluateFragment2 : BaseFragment<FragmentEvaluateEvaluate2Binding, Evaluat
     }
 
     private val mVoicePinArray = SparseArray<Pin>()
+    private val mUploadedPinArray = SparseArray<Pin>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -244,7 +245,10 @@ class EvaluateFragment2 : BaseFragment<FragmentEvaluateEvaluate2Binding, Evaluat
      * TopicDetailActivity.
      */
     private fun packAllInfoToCorrectWork() {
-        viewModel.evaluateFigure(mVoicePinArray) {
+        // The uploaded routes are sent in place of the local recordings, which stay for a retry.
+        val summary = viewModel.summary
+        mUploadedPinArray[-1]?.let { viewModel.summary = it.content }
+        viewModel.evaluateFigure(mUploadedPinArray) {
             showLoadingState(false)
             if (activity is DetailActivity) {
                 (activity as DetailActivity).evaluateComplete()
@@ -257,6 +261,7 @@ class EvaluateFragment2 : BaseFragment<FragmentEvaluateEvaluate2Binding, Evaluat
                 viewModel.mRoutineArrayArray.clear()
             }
         }
+        viewModel.summary = summary
     }
 
     /**
@@ -266,6 +271,7 @@ class EvaluateFragment2 : BaseFragment<FragmentEvaluateEvaluate2Binding, Evaluat
     internal fun collectAllVoiceFilesAndUpload() {
         showLoadingState(true)
         mVoicePinArray.clear()
+        mUploadedPinArray.clear()
         val pinArray = viewModel.mPinArrayArray
         for (index in 0 until pinArray.size()) {
             val key = pinArray.keyAt(index)
@@ -307,17 +313,11 @@ class EvaluateFragment2 : BaseFragment<FragmentEvaluateEvaluate2Binding, Evaluat
             viewModel.uploadVoiceFile(pin) { id, route ->
                 if (route.isEmpty()) {
                     toast("语音文件上传失败")
+                    showLoadingState(false)
                 } else {
-                    // Key -1 is the summary entry, so its route replaces viewModel.summary; any
-                    // other id writes the route into that pin's content.
-                    when (id) {
-                        -1 -> viewModel.summary = route
-                        else -> mVoicePinArray[id].run {
-                            if (this != null) {
-                                this.content = route
-                            }
-                        }
-                    }
+                    // Key -1 is the summary entry; its route and each pin's route are kept apart
+                    // from the local recordings, so a retry after a failure uploads those again.
+                    mUploadedPinArray.put(id, Pin(id, 2, route))
                     uploadSize.incrementAndGet()
                     if (uploadSize.get() == mVoicePinArray.size()) {
                         packAllInfoToCorrectWork()
