@@ -26,6 +26,8 @@ class EvaluatePagerAdapter(
      */
     private val mFragmentArray = SparseArray<EvaluateDetailFragment>()
 
+    private val mHostFragment = fragment
+
     /**
      * Pin ids come from incrementAndGet, so the first pin gets 2. Ids stay unique across all pages
      * of this adapter.
@@ -63,8 +65,17 @@ class EvaluatePagerAdapter(
         return fragment
     }
 
+    private fun fragmentAt(position: Int): EvaluateDetailFragment? {
+        mFragmentArray.get(position)?.let { return it }
+        val restored = mHostFragment.childFragmentManager.fragments
+            .filterIsInstance<EvaluateDetailFragment>()
+            .lastOrNull { it.arguments?.getInt("position", -1) == position } ?: return null
+        mFragmentArray.put(position, restored)
+        return restored
+    }
+
     fun changeCurrentScaleGestureState(currentFragmentPosition: Int, currentState: Int) {
-        val currentFragment = mFragmentArray.get(currentFragmentPosition) ?: return
+        val currentFragment = fragmentAt(currentFragmentPosition) ?: return
         val currentFragmentBinding =
             currentFragment.binding as FragmentEvaluateEvaluateDetailBinding
         val scaleView = currentFragmentBinding.evaluateEvaluateDetailScaleImage
@@ -85,7 +96,7 @@ class EvaluatePagerAdapter(
     }
 
     fun removeLastRoutineInScaleView(currentFragmentPosition: Int) {
-        val currentFragment = mFragmentArray.get(currentFragmentPosition) ?: return
+        val currentFragment = fragmentAt(currentFragmentPosition) ?: return
         val currentFragmentBinding =
             currentFragment.binding as FragmentEvaluateEvaluateDetailBinding
         val scaleView = currentFragmentBinding.evaluateEvaluateDetailScaleImage
@@ -93,7 +104,7 @@ class EvaluatePagerAdapter(
     }
 
     fun insertMarkerInScaleView(currentFragmentPosition: Int, context: Context) {
-        val currentFragment = mFragmentArray.get(currentFragmentPosition) ?: return
+        val currentFragment = fragmentAt(currentFragmentPosition) ?: return
         val currentFragmentBinding =
             currentFragment.binding as FragmentEvaluateEvaluateDetailBinding
         val scaleView = currentFragmentBinding.evaluateEvaluateDetailScaleImage
@@ -200,10 +211,9 @@ class EvaluatePagerAdapter(
     }
 
     fun clearPinAndRoutineMark() {
-        val s = mFragmentArray.size()
-        for (i in 0 until s) {
-            mFragmentArray.keyAt(i)
-            val obj = mFragmentArray.valueAt(i)
+        // Pages restored without createFragment are found too.
+        for (i in 0 until itemCount) {
+            val obj = fragmentAt(i)
             // Pages that are not added or have no binding are skipped, because their views do not
             // exist.
             if (obj == null || !obj.isAdded || obj.binding == null) continue
