@@ -240,7 +240,7 @@ class TextVoiceFragment : BaseDialogFragment<FragmentEvaluateTextVoiceBinding, E
 
                     }
 
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         binding.evaluateTextAudioWave.stop()
                         mHandler.removeCallbacks(recordRunnable)
                         stopRecord()
@@ -262,6 +262,7 @@ class TextVoiceFragment : BaseDialogFragment<FragmentEvaluateTextVoiceBinding, E
     var fileIndex = AtomicInteger()
     private val displayName = "voiceFile"
     private val mFileArray = SparseArray<File>()
+    private var recording = false
 
     /**
      * 录制pcm开始
@@ -276,6 +277,7 @@ class TextVoiceFragment : BaseDialogFragment<FragmentEvaluateTextVoiceBinding, E
             if (tempFile != null) {
                 mFileArray.put(fileIndex.get(), tempFile)
                 VoiceManager.getInstance().startRecord(tempFile)
+                recording = true
             }
         }
     }
@@ -285,6 +287,8 @@ class TextVoiceFragment : BaseDialogFragment<FragmentEvaluateTextVoiceBinding, E
      */
     private fun stopRecord() {
         VoiceManager.getInstance().stopRecord()
+        if (!recording) return
+        recording = false
         // Without a file for the current number, nothing is encoded or reported.
         val filePCM = mFileArray.get(fileIndex.get())?: return
         // A missing or empty pcm ends here with no callback, and the dialog stays open.
@@ -308,7 +312,9 @@ class TextVoiceFragment : BaseDialogFragment<FragmentEvaluateTextVoiceBinding, E
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Playback is stopped so audio does not outlive the dialog.
+        // Playback and recording are stopped so audio does not outlive the dialog.
         VoiceManager.getInstance().stopPlay()
+        mHandler.removeCallbacks(recordRunnable)
+        VoiceManager.getInstance().stopRecord()
     }
 }
