@@ -67,6 +67,7 @@ class InfoFragment: BaseFragment<FragmentEvaluateInfoBinding, EvaluateViewModel>
             val friendBinding = stub.binding as LayoutEvaluateInfoFriendsBinding
             if (list.isNullOrEmpty()) friendBinding.root.visibility = View.GONE
             else (friendBinding.evaluateInfoRecycler.adapter as AppointAdapter).apply {
+                friendBinding.root.visibility = View.VISIBLE
                 // Exactly four or more shows items 0–3 plus the more button. For example, six
                 // friends shows four.
                 if ((list?.size ?: 0) >= 4) {
