@@ -260,10 +260,10 @@ class EvaluateListFragment : BaseFragment<FragmentEvaluateListBinding, EvaluateL
         // cancels the pending query, and other actions are ignored.
         when (val action = bundle?.getString("action")) {
             null, "" -> {
-                // Bundle.getInt returns 0 for an absent key, so the Int.MAX_VALUE and 1 defaults
-                // apply only when the bundle itself is null. way and userId likewise become 0, not
-                // null, whenever a bundle is present.
-                viewModel.maxSize = bundle?.getInt("maxSize") ?: Int.MAX_VALUE
+                // Bundle.getInt returns 0 for an absent key, so the type default of 1 applies only
+                // when the bundle itself is null; maxSize is Int.MAX_VALUE when absent. way and
+                // userId likewise become 0, not null, whenever a bundle is present.
+                viewModel.maxSize = bundle?.getInt("maxSize", Int.MAX_VALUE) ?: Int.MAX_VALUE
                 viewModel.type = bundle?.getInt("type") ?: 1
                 viewModel.way = bundle?.getInt("way")
                 viewModel.userId = bundle?.getInt("userId")
