@@ -79,7 +79,7 @@ class EvaluateIndicator : View {
                 widthResult = Math.max(width, widthSpecSize)
             }
             MeasureSpec.UNSPECIFIED -> {
-                widthResult = widthSpecSize
+                widthResult = width
             }
             else -> {
             }
@@ -90,7 +90,7 @@ class EvaluateIndicator : View {
                 heightResult = Math.max(height, heightSpecSize)
             }
             MeasureSpec.UNSPECIFIED ->{
-                heightResult = heightSpecSize
+                heightResult = height
             }
             else -> {
             }
