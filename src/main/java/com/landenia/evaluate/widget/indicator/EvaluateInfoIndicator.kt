@@ -89,7 +89,7 @@ class EvaluateInfoIndicator : View {
                 widthResult = Math.max(width, widthSpecSize)
             }
             MeasureSpec.UNSPECIFIED -> {
-                widthResult = widthSpecSize
+                widthResult = width
             }
             else -> {
             }
@@ -100,7 +100,7 @@ class EvaluateInfoIndicator : View {
                 heightResult = Math.max(height, heightSpecSize)
             }
             MeasureSpec.UNSPECIFIED -> {
-                heightResult = heightSpecSize
+                heightResult = height
             }
             else -> {
             }
