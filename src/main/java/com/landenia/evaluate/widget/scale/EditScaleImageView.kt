@@ -87,13 +87,14 @@ class EditScaleImageView : ScaleImageView {
 
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
         if (mEditMode == MODE_NONE) {
-            // Only down, up and cancel reach the detector, never moves, so finger movement alone
-            // does not cancel a pending long press.
-            if (event?.actionMasked == MotionEvent.ACTION_DOWN || event?.actionMasked == MotionEvent.ACTION_UP || event?.actionMasked == MotionEvent.ACTION_CANCEL)
+            // Every event reaches the detector, so finger movement cancels a pending tap or long
+            // press.
+            if (event != null)
                 mGestureDetector.onTouchEvent(event)
         } else if (mEditMode == MODE_DRAG_CHILD) {
             when (event?.actionMasked) {
                 MotionEvent.ACTION_DOWN,
+                MotionEvent.ACTION_MOVE,
                 MotionEvent.ACTION_UP,
                 MotionEvent.ACTION_CANCEL ->
                     mGestureDetector.onTouchEvent(event)
@@ -233,11 +234,10 @@ class EditScaleImageView : ScaleImageView {
                     if (it.y + bitmap.height < vPoint.y) continue
                     if (it.y > vPoint.y) continue
                     findPinWhenType.invoke(pin, SINGLE_LONG_TAP, "单击长按")
-                    // Marks this pin as the one a later move will drag.
-                    mPin = pin
-                    mDragEnabled = true
-
                     if (mEditMode == MODE_DRAG_CHILD) {
+                        // Marks this pin as the one a later move will drag.
+                        mPin = pin
+                        mDragEnabled = true
                         val matrix = Matrix()
                         // The dragged pin is shown from a 1.4x copy, e.g. 50 px wide becomes 70
                         // px. It is freed in init().
@@ -429,21 +429,24 @@ class EditScaleImageView : ScaleImageView {
 
     fun addRoutine(routine: Routine) {
         mRoutineArray.put(routine.id, routine)
+        if (routine.id > mRoutineId.get()) mRoutineId.set(routine.id)
         invalidate()
     }
 
     fun addRoutine(routines: List<Routine>) {
         for (routine in routines) {
             mRoutineArray.put(routine.id, routine)
+            if (routine.id > mRoutineId.get()) mRoutineId.set(routine.id)
         }
         invalidate()
     }
 
     fun removeLastRoutine() {
-        // Returns the newest routine id and steps the counter back, so the next drawn routine
-        // takes that id again; at 0 the counter still drops, but nothing is removed.
-        val lastId = mRoutineId.getAndDecrement()
-        if (lastId != 0) {
+        // Removes the newest routine id and steps the counter back, so the next drawn routine
+        // takes that id again; at 1, before the first drawn id, nothing is removed.
+        val lastId = mRoutineId.get()
+        if (lastId > 1) {
+            mRoutineId.decrementAndGet()
             mRoutineArray.remove(lastId)
             invalidate()
         }
