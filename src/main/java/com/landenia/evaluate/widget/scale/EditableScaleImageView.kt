@@ -93,7 +93,7 @@ class EditableScaleImageView @JvmOverloads constructor(context: Context, attrs: 
         when (mEditMode) {
             MODE_NONE -> {
                 when (event?.actionMasked) {
-                    ACTION_DOWN, ACTION_UP, ACTION_CANCEL -> {
+                    ACTION_DOWN, ACTION_MOVE, ACTION_UP, ACTION_CANCEL -> {
                         mGestureDetector.onTouchEvent(event)
                     }
                 }
@@ -102,7 +102,7 @@ class EditableScaleImageView @JvmOverloads constructor(context: Context, attrs: 
             MODE_DRAG_CHILD -> {
                 when (event?.actionMasked) {
                     // 接管点击事件, 捕获单击和长按
-                    ACTION_DOWN, ACTION_UP, ACTION_CANCEL -> {
+                    ACTION_DOWN, ACTION_MOVE, ACTION_UP, ACTION_CANCEL -> {
                         mGestureDetector.onTouchEvent(event)
                     }
 
@@ -509,6 +509,7 @@ class EditableScaleImageView @JvmOverloads constructor(context: Context, attrs: 
                 routine.getPoints().add(targetToSource(it))
             }
             mRoutineArray.put(routine.id, routine)
+            if (routine.id > mRoutineId.get()) mRoutineId.set(routine.id)
         }
         invalidate()
     }
@@ -617,11 +618,10 @@ class EditableScaleImageView @JvmOverloads constructor(context: Context, attrs: 
                             continue
                         }
                         findPinWhenType(pin, SINGLE_LONG_TAP, "单击长按")
-                        // mPin and mDragEnabled are set in any mode, but the enlarged copy is made
-                        // only in drag mode.
-                        mPin = pin
-                        mDragEnabled = true
+                        // mPin, mDragEnabled and the enlarged copy are set only in drag mode.
                         if (mEditMode == MODE_DRAG_CHILD) {
+                            mPin = pin
+                            mDragEnabled = true
                             val matrix = Matrix()
                             // A 40x60 bitmap becomes 56x84. The copy is recycled in init().
                             matrix.postScale(1.4F, 1.4F)
