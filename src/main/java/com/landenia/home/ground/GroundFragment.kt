@@ -109,10 +109,10 @@ class GroundFragment : BaseFragment<FragmentHomeGroundBinding, HomeViewModel>(),
         binding.handler = GroundHandler()
         // Each emission replaces the banner adapter. The start item is the last one, so an empty
         // list gives index -1. The click handler indexes the captured list.
+        binding.homeGroundBanner.addBannerLifecycleObserver(viewLifecycleOwner)
         viewModel.initBannerList.observe(viewLifecycleOwner, Observer<List<Repository.BannerItem>> { list ->
             binding.homeGroundBanner.setAdapter(GroundBannerAdapter(list))
                     .setCurrentItem(list.size - 1, false)
-                    .addBannerLifecycleObserver(this@GroundFragment)
                     .setOnBannerListener { data, position ->
                         val item = list[position]
                         ARouter.getInstance()
