@@ -11,8 +11,12 @@ class MineAdapter : BaseBindingAdapter<String>(R.layout.adapter_identity_show_it
     override fun convert(holder: BindingViewHolder, item: String) {
         holder.viewBinding.apply {
             this as AdapterIdentityShowItemBinding
-            // An empty URL skips the Glide load for this item.
-            if (item.isEmpty()) return
+            // An empty URL skips the Glide load for this item and clears any previous image.
+            if (item.isEmpty()) {
+                Glide.with(context).clear(image)
+                image.setImageDrawable(null)
+                return
+            }
             Glide.with(context).load(item).apply {
                 // Memory and disk caching are both off, so every bind fetches the image again.
                 skipMemoryCache(true)
