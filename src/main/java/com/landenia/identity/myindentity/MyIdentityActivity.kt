@@ -43,7 +43,9 @@ class MyIdentityActivity : BaseActivity<ActivityMyIdentityBinding, MyIdentityVie
             }
             // The request is made after the adapter and observer are in place, so its result has
             // somewhere to go.
-            this@MyIdentityActivity.viewModel.needAuthInfo()
+            if (this@MyIdentityActivity.viewModel.authInfo.value == null) {
+                this@MyIdentityActivity.viewModel.needAuthInfo()
+            }
         }
 
     }
