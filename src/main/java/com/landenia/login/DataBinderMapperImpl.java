@@ -99,8 +99,8 @@ public class DataBinderMapperImpl extends DataBinderMapper
         
         static {
             InnerBrLookup.sKeys.put(0, "_all");
-            InnerBrLookup.sKeys.put(1, "handler");
-            InnerBrLookup.sKeys.put(2, "viewModel");
+            InnerBrLookup.sKeys.put(BR.handler, "handler");
+            InnerBrLookup.sKeys.put(BR.viewModel, "viewModel");
         }
     }
     
