@@ -237,8 +237,8 @@ public class FragmentMessageReplyBindingImpl extends FragmentMessageReplyBinding
                 }
 
 
-                    // read ViewModel.initReplyList.getValue().size() == 0 ? View.GONE : View.VISIBLE
-                    viewModelReplyListEmptyViewVISIBLEViewGONE = ((viewModelInitReplyListInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    // read ViewModel.initReplyList.getValue().size() == 0 ? View.VISIBLE : View.GONE
+                    viewModelReplyListEmptyViewVISIBLEViewGONE = ((viewModelInitReplyListInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -280,8 +280,8 @@ public class FragmentMessageReplyBindingImpl extends FragmentMessageReplyBinding
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-                // Empty means GONE and non-empty means VISIBLE. A list of 3 items shows the view;
-                // a null list hides it.
+                // Empty means VISIBLE and non-empty means GONE. A list of 3 items hides the view;
+                // a null list shows it.
                 this.mboundView7.setVisibility(viewModelReplyListEmptyViewVISIBLEViewGONE);
         }
         // Only a full invalidation sets 0x10, so the listeners are attached once. They need no
