@@ -74,7 +74,6 @@ class FigureActivity : BaseActivity<ActivityMessageFigureBinding, FigureViewMode
                 adapter.notifyItemChanged(position)
                 when (type) {
                     1 -> {
-                        val item = adapter.getItem(position)
                         val intent = Intent(this, ReplyActivity::class.java)
                         val bundle = Bundle()
                         bundle.putString("avatar", item.icon)
