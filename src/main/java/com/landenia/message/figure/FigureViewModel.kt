@@ -46,7 +46,8 @@ class FigureViewModel : BasePageViewModel() {
                 1 -> Repository.commentMessage(atomicPage.incrementAndGet(), pageSize)
                 2 -> Repository.forwardMessage(atomicPage.incrementAndGet(), pageSize)
                 3 -> Repository.figureMessage(atomicPage.incrementAndGet(), pageSize)
-                else -> Repository.classMessage(atomicPage.incrementAndGet(), pageSize)
+                4 -> Repository.classMessage(atomicPage.incrementAndGet(), pageSize)
+                else -> Repository.commentMessage(atomicPage.incrementAndGet(), pageSize)
             }
         }, {
             _moreMessageList.postValue(it)
