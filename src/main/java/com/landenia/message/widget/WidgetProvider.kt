@@ -80,7 +80,7 @@ object WidgetProvider {
                 inner.hint = "回复："
                 inner.textSize = 14f
                 inner.imeOptions = EditorInfo.IME_ACTION_SEND
-                inner.inputType = InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
+                inner.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
                 // Style 1 is Typeface.BOLD.
                 inner.setTypeface(Typeface.SANS_SERIF, 1)
                 inner.background = DrawableProvider.provideShape(context, 0, 0, Color.WHITE, 4)
