@@ -85,7 +85,7 @@ object Repository {
         val order2 = WeChatOder()
         // Only the Int overload URL-decodes the payment payload; the Double overload returns it
         // undecoded.
-        order2.result = URLDecoder.decode(res2.data as String?)
+        order2.result = (res2.data as String?)?.let { URLDecoder.decode(it) }
         return BaseResponse<WeChatOder>(res2.status, res2.msg, order2)
     }
 
