@@ -84,7 +84,9 @@ class DetailActivity : BaseActivity<ActivityPaymentDetailBinding, DetailViewMode
             }
             // Reads "position" from the launching intent. With no extras, or no such key, getInt
             // gives 0, which opens ACQUIRE.
-            show(mTargetArray[intent.extras?.getInt("position") ?: 0])
+            val position = intent.extras?.getInt("position") ?: 0
+            paymentDetailTab.getTabAt(position)?.takeIf { !it.isSelected }?.select()
+                ?: show(mTargetArray[position])
         }
     }
 
