@@ -80,8 +80,8 @@ interface Agent : Callback {
     }
 
     fun request() {
-        // API 23 and below skip all checks and call only grantAll; no per-code grant is sent.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
+        // Below API 23 all checks are skipped and only grantAll is called; no per-code grant is sent.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             grantAll()
             return
         }
