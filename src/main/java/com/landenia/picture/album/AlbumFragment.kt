@@ -72,6 +72,9 @@ class AlbumFragment : BaseFragment<FragmentPictureAlbumBinding, AlbumViewModel>(
                             Glide.with(it).resumeRequests()
                         }
                     }
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        mFling = false
+                    }
                 }
 
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
