@@ -33,6 +33,7 @@ class AlbumViewModel : BaseViewModel() {
     fun loadInitAlbum(resolver: ContentResolver) {
         mAlbumArray.clear()
         mIndex.set(1)
+        mAlbumPage.set(1)
 
         queryAlbum(resolver) {
             _initAlbum.postValue(it)
