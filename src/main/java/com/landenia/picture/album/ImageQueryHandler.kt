@@ -35,11 +35,12 @@ class ImageQueryHandler private constructor(
 
     /**
      * Reports each row as (1, path), then a single (2, …) end signal. A null or empty cursor
-     * produces no callback at all.
+     * produces only the end signal.
      */
     override fun onQueryComplete(token: Int, cookie: Any?, cursor: Cursor?) {
         return if (cursor == null) {
             super.onQueryComplete(token, cookie, cursor)
+            callback(2, "查询结束")
         } else if (cursor.count <= 0) {
             super.onQueryComplete(token, cookie, cursor)
             try {
@@ -47,6 +48,7 @@ class ImageQueryHandler private constructor(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            callback(2, "查询结束")
         } else {
             try {
                 cursor.moveToFirst()
@@ -56,10 +58,10 @@ class ImageQueryHandler private constructor(
                             callback(1, it)
                         }
                 }while (cursor.moveToNext())
-                cursor.close()
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
+                cursor.close()
                 // In finally, so the end signal still arrives if reading fails partway, and the
                 // rows already reported are kept.
                 callback(2, "查询结束")
