@@ -27,6 +27,8 @@ class ClassifySecondAdapter : BaseBindingAdapter<Repository.ClassifyItem>(R.layo
         if (item.id != null && item.id == classifyId) {
             binding.classifySecondItemName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
                 R.drawable.ic_selector_round_on_22, 0)
+        } else {
+            binding.classifySecondItemName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
         binding.executePendingBindings()
     }
