@@ -28,6 +28,9 @@ class GradeAdapter :
             if (item.id != null && item.id == checkId) {
                 val itemName = holder.getView<AppCompatTextView>(R.id.school_grade_item_name)
                 itemName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_selector_round_on_22, 0)
+            } else {
+                val itemName = holder.getView<AppCompatTextView>(R.id.school_grade_item_name)
+                itemName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
     }
