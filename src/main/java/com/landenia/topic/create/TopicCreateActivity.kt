@@ -254,6 +254,8 @@ class TopicCreateActivity : BaseActivity<ActivityEvaluateCreateBinding, TopicCre
     private fun uploadWithFile(file: File) {
         // Decoding, rotating and compressing run on a worker thread, so addCheckedList is called
         // from that thread, not the main one.
+        val pendingUri = mFileUri
+        val pendingFile = mFile
         thread {
             FileUtil.getExternalFile(
                 this,
@@ -268,10 +270,15 @@ class TopicCreateActivity : BaseActivity<ActivityEvaluateCreateBinding, TopicCre
                 val rotated = ImageCompressUtil.rotationBitmap(bit, degree)
                 ImageCompressUtil.compressQuality(70, rotated, dest)
                 viewModel.addCheckedList(listOf(dest.absolutePath))
-                // Cleared only after the copy is written; if getExternalFile returns null, the
-                // pending camera Uri and file stay set.
-                mFileUri = null
-                mFile = null
+                // Cleared only after the copy is written, and only if no newer camera capture
+                // replaced them; if getExternalFile returns null, the pending camera Uri and file
+                // stay set.
+                runOnUiThread {
+                    if (mFileUri == pendingUri && mFile == pendingFile) {
+                        mFileUri = null
+                        mFile = null
+                    }
+                }
             }
         }
     }
