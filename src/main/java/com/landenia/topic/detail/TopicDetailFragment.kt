@@ -332,7 +332,8 @@ class TopicDetailFragment : BaseFragment<FragmentTopicDetailBinding, EvaluateVie
                 evaluateUniversalMenuForward.text = topicInfo.forwardNumber
             }
         }
-        changeMenuStubState(evaluate = true, integral = viewModel.topicInfo.value?.canReward == 1, summary = mDetailPosition != 0)
+        val onFigurePage = mRemarkPosition != 0
+        changeMenuStubState(evaluate = onFigurePage, integral = onFigurePage && viewModel.topicInfo.value?.canReward == 1, summary = onFigurePage && mDetailPosition != 0)
     }
 
     private fun updateCommentCount() {
@@ -353,9 +354,9 @@ class TopicDetailFragment : BaseFragment<FragmentTopicDetailBinding, EvaluateVie
             // A null permission counts as granted. Only false hides the menu, and INVISIBLE keeps
             // its space.
             if (viewModel.hasPermission.value != false) {
-                stub.viewStub?.visibility = View.VISIBLE
+                stub.root?.visibility = View.VISIBLE
             } else {
-                stub.viewStub?.visibility = View.INVISIBLE
+                stub.root?.visibility = View.INVISIBLE
             }
             (stub.binding as LayoutEvaluateUniversalMenuBinding).run {
                 viewModel = this@TopicDetailFragment.viewModel
@@ -371,9 +372,9 @@ class TopicDetailFragment : BaseFragment<FragmentTopicDetailBinding, EvaluateVie
             // inflated branch.
             stub.setOnInflateListener { _, _ ->
                 if (viewModel.hasPermission.value != false) {
-                    stub.viewStub?.visibility = View.VISIBLE
+                    stub.root?.visibility = View.VISIBLE
                 } else {
-                    stub.viewStub?.visibility = View.INVISIBLE
+                    stub.root?.visibility = View.INVISIBLE
                 }
                 (stub.binding as LayoutEvaluateUniversalMenuBinding).run {
                     viewModel = this@TopicDetailFragment.viewModel
