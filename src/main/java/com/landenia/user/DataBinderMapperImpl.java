@@ -214,10 +214,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "figureItem");
-      sKeys.put(2, "handler");
-      sKeys.put(3, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.figureItem, "figureItem");
+      sKeys.put(BR.handler, "handler");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
