@@ -29,7 +29,7 @@ class SupportWebView @JvmOverloads constructor(context: Context,attrs:AttributeS
         webSettings.databaseEnabled = true
         webSettings.setAppCacheEnabled(true)
         if (Build.VERSION.SDK_INT >= 21) {
-            this.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            this.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webViewClient = SupportWebClient(webSettings)
         webChromeClient = SupportChromeClient()
