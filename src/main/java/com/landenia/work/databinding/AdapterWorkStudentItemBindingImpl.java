@@ -135,6 +135,11 @@ public class AdapterWorkStudentItemBindingImpl extends AdapterWorkStudentItemBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -186,8 +191,10 @@ public class AdapterWorkStudentItemBindingImpl extends AdapterWorkStudentItemBin
             if (workItemDesignList != null) {
                 // read workItem.designList.size()
                 workItemDesignListSize = workItemDesignList.size();
-                // read workItem.designList.get(0)
-                workItemDesignListGet0 = workItemDesignList.get(0);
+                if (workItemDesignListSize > 0) {
+                    // read workItem.designList.get(0)
+                    workItemDesignListGet0 = workItemDesignList.get(0);
+                }
             }
             // read @string/work_int_to_string((int)workItem.designList.size())
             androidIntDesignListSizeItoString = workStudentItemWorkSize.getResources().getString(R.string.work_int_to_string, workItemDesignListSize);
