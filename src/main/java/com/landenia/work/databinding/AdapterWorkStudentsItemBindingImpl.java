@@ -188,7 +188,7 @@ public class AdapterWorkStudentsItemBindingImpl extends AdapterWorkStudentsItemB
                 // read workItem.designList.size()
                 workItemDesignListSize = (workItemDesignList.size());
                 // read workItem.designList.get(0)
-                workItemDesignListGet0 = (workItemDesignList.get(0));
+                workItemDesignListGet0 = workItemDesignListSize > 0 ? workItemDesignList.get(0) : null;
             }
             // read @string/work_int_to_string((int)workItem.designList.size())
             androidIntDesignListSizeItoString = workStudentsItemWorkSize.getResources().getString(R.string.work_int_to_string, workItemDesignListSize);
