@@ -178,7 +178,7 @@ class TextVoiceFragment : BaseDialogFragment<FragmentWorkTextVoiceBinding, Remar
                         // removes the pending start and no new file is created.
                         mHandler.postDelayed(recordRunnable, 100L)
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         binding.workTextAudioWave.stop()
                         mHandler.removeCallbacks(recordRunnable)
                         stopRecord()
@@ -212,8 +212,9 @@ class TextVoiceFragment : BaseDialogFragment<FragmentWorkTextVoiceBinding, Remar
 
     private fun stopRecord() {
         VoiceManager.getInstance().stopRecord()
-        // With no file stored under the current index there is nothing to encode.
-        val fileTemp = mFileArray[fileIndex.get()] ?: return
+        // Index 0 holds the opened audio file, so with no recorded file under the current index
+        // there is nothing to encode.
+        val fileTemp = (if (fileIndex.get() > 0) mFileArray[fileIndex.get()] else null) ?: return
 
         // An empty or missing PCM file is not encoded and the dialog stays open.
         if (fileTemp.exists() && fileTemp.length() > 0) {
@@ -241,6 +242,8 @@ class TextVoiceFragment : BaseDialogFragment<FragmentWorkTextVoiceBinding, Remar
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         VoiceManager.getInstance().stopPlay()
+        mHandler.removeCallbacks(recordRunnable)
+        VoiceManager.getInstance().stopRecord()
     }
 
     private fun clearTextAndVoiceInformation() {
