@@ -19,12 +19,13 @@ class WorkCorrectProvider : BaseNodeProvider() {
     override val itemViewType = 1
     override val layoutId = R.layout.adapter_work_work_correct_item
 
+    private var defaultTopMargin: Int? = null
+
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // The first row gets no top margin, so it sits flush with the top of the list.
-        if (helper.adapterPosition == 0) {
-            val layoutParams = helper.itemView.layoutParams as RecyclerView.LayoutParams
-            layoutParams.topMargin = 0
-        }
+        val layoutParams = helper.itemView.layoutParams as RecyclerView.LayoutParams
+        val defaultMargin = defaultTopMargin ?: layoutParams.topMargin.also { defaultTopMargin = it }
+        layoutParams.topMargin = if (helper.adapterPosition == 0) 0 else defaultMargin
 
         val node = item as WorkCorrectNode
         var indicator = helper.getView<AppCompatImageView>(R.id.work_work_correct_item_indicator)
