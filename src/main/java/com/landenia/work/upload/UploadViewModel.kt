@@ -53,10 +53,13 @@ class UploadViewModel: BaseViewModel() {
         superViewModelScope.launch {
             _showLoading.postValue(true)
             // An empty or blank path aborts the whole upload
+            if (filesPath.any { it.isBlank() }) {
+                _showLoading.postValue(false)
+                return@launch
+            }
             val deferreds = filesPath.map {
                 if (it.isEmpty() || it.isBlank()) {
-                    // Uploads for paths earlier in the list have already been started when this
-                    // exits.
+                    // Blank paths are rejected above, before any upload has been started.
                     return@launch
                 }
                 async(Dispatchers.IO){
