@@ -60,13 +60,13 @@ class WorkIndicator @JvmOverloads constructor(
         // AT_MOST returns the content width as is. EXACTLY keeps the larger of the content width
         // and the given size.
         val widthResult = when (widthMode) {
-            MeasureSpec.UNSPECIFIED -> widthSize
+            MeasureSpec.UNSPECIFIED -> width
             MeasureSpec.AT_MOST -> width
             MeasureSpec.EXACTLY -> Math.max(width, widthSize)
             else -> widthSize
         }
         val heightResult = when (heightMode) {
-            MeasureSpec.UNSPECIFIED -> heightSize
+            MeasureSpec.UNSPECIFIED -> height
             MeasureSpec.AT_MOST -> height
             MeasureSpec.EXACTLY -> Math.max(height, heightSize)
             else -> heightSize
