@@ -97,19 +97,19 @@ class EditScaleImageView @JvmOverloads constructor(context: Context, attrs: Attr
         val action = event?.actionMasked
         when (mEditMode) {
             MODE_NONE -> {
-                // Only DOWN, UP and CANCEL reach the detector. Without MOVE events it never sees
-                // the finger leave touch slop, so a long press still fires after the finger has
-                // moved, and a tap is confirmed on UP.
-                if(action == ACTION_DOWN || action == ACTION_UP || action == ACTION_CANCEL){
+                // Every event reaches the detector, so it sees the finger leave touch slop and
+                // neither a long press nor a tap fires after the finger has moved.
+                if (event != null) {
                     mGestureDetector.onTouchEvent(event)
                 }
             }
 
             MODE_DRAG_CHILD -> {
                 // 拖拽子控件
-                if (action == ACTION_DOWN || action == ACTION_UP || action == ACTION_CANCEL) {
+                if (event != null) {
                     mGestureDetector.onTouchEvent(event)
-                } else if(action == ACTION_POINTER_DOWN || action == ACTION_POINTER_UP){
+                }
+                if(action == ACTION_POINTER_DOWN || action == ACTION_POINTER_UP){
                     // A second finger going down or up ends any pin drag, so pinch zoom cannot
                     // move a pin.
                     init()
@@ -358,8 +358,9 @@ class EditScaleImageView @JvmOverloads constructor(context: Context, attrs: Attr
         // getAndDecrement returns the id most recently handed out by incrementAndGet and steps the
         // counter back, so repeated calls remove drawn strokes newest first, and the next stroke
         // reuses the freed id. Routines added through addRoutine are not tracked by this counter.
-        val andDecrement = mRoutineId.getAndDecrement()
-        if(andDecrement != 0) {
+        val andDecrement = mRoutineId.get()
+        if(andDecrement > 1) {
+            mRoutineId.decrementAndGet()
             mRoutineArray.remove(andDecrement)
             invalidate()
         }
@@ -431,7 +432,7 @@ class EditScaleImageView @JvmOverloads constructor(context: Context, attrs: Attr
                     if (it.x + bitmap.width / 2 < vp.x || it.x > vp.x + bitmap.width / 2 || it.y + bitmap.height < vp.y || it.y > vp.y) continue
                     findPinWhenType.invoke(pin, SINGLE_LONG_TAP, "单击长按")
                     mPin = pin
-                    mDragEnabled = true
+                    mDragEnabled = mEditMode == MODE_DRAG_CHILD
                     if (mEditMode == MODE_DRAG_CHILD) {
                         val matrix = Matrix()
                         matrix.postScale(1.5f, 1.5f)
