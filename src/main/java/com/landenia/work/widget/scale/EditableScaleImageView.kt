@@ -88,17 +88,17 @@ class EditableScaleImageView : ScaleImageView {
         when (mode) {
             MODE_NONE -> {
                 when (eventAction) {
-                    // Only down, up and cancel reach the detector, so moves never pass through it;
-                    // taps and long presses are decided from these events and timing. Draw mode
-                    // feeds it nothing, so pins cannot be tapped while drawing.
-                    MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                    // Moves reach the detector too, so a finger that moves cancels a pending tap
+                    // or long press. Draw mode feeds it nothing, so pins cannot be tapped while
+                    // drawing.
+                    MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         mGestureDetector.onTouchEvent(event)
                     }
                 }
             }
             MODE_DRAG_CHILD -> {
                 when (eventAction) {
-                    MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                    MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         mGestureDetector.onTouchEvent(event)
                     }
                     // A second finger drops any pin drag so the base view can pan and zoom.
@@ -131,7 +131,9 @@ class EditableScaleImageView : ScaleImageView {
                                 // A null conversion is passed on as is and leaves no target point
                                 // for the start.
                                 val start = viewToSourceCoord(mStartPointF!!)
-                                mRoutine = Routine(mRoutineId.incrementAndGet(), routineColor)
+                                var newId = mRoutineId.incrementAndGet()
+                                while (mRoutineArray.get(newId) != null) newId = mRoutineId.incrementAndGet()
+                                mRoutine = Routine(newId, routineColor)
                                 mRoutine?.addPoint(start)
                                 if (start != null) {
                                     mRoutine?.addTPoint(sourceToTarget(start))
@@ -469,6 +471,7 @@ class EditableScaleImageView : ScaleImageView {
     fun removeLastRoutine() {
         // Strokes get ids from incrementAndGet, so the counter holds the newest id; stepping it
         // back lets repeated calls walk through earlier ids, and a reading of 0 removes nothing.
+        if (mRoutineId.get() <= 0) return
         val routineId = mRoutineId.getAndDecrement()
         if (routineId == 0) return
         mRoutineArray.remove(routineId)
@@ -556,11 +559,11 @@ class EditableScaleImageView : ScaleImageView {
                     if (event.y > vPoint.y) continue
 
                     findPinWhenType(pin, SINGLE_LONG_TAP, "单击长按")
-                    mPin = pin
-                    // Drag is armed in every mode, but only drag mode makes the enlarged copy that
+                    // Drag is armed only in drag mode, which also makes the enlarged copy that
                     // init() later recycles.
-                    mDragEnabled = true
                     if (mEditMode == MODE_DRAG_CHILD) {
+                        mPin = pin
+                        mDragEnabled = true
                         val matrix = Matrix().apply {
                             postScale(1.4f, 1.4f)
                         }
