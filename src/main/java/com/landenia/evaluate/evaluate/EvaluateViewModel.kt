@@ -304,8 +304,12 @@ class EvaluateViewModel : BasePageViewModel() {
      */
     private fun handleLoadException(designId: Int, remarkId: Int, it: ResponseThrowable) {
         (it.throwable as? HttpException)?.let { exception ->
-            val response =
+            // A body that is not JSON gives nothing, like an empty one.
+            val response = try {
                 Gson().fromJson(exception.response()?.errorBody()?.string(), BaseResponse::class.java)
+            } catch (e: Exception) {
+                null
+            }
             (response?.msg)?.toast()
             // Statuses other than these two cases only produce the toast above.
             when (response?.status) {

@@ -161,8 +161,13 @@ class RemarkViewModel : BaseViewModel() {
         when (val exception = responseT.throwable) {
             is HttpException -> {
                 val body = exception.response()?.errorBody()
-                // An empty error body parses to null: nothing to act on (the caller still shows the cover).
-                val response = Gson().fromJson(body?.string(), BaseResponse::class.java) ?: return
+                // An empty or non-JSON error body gives null: nothing to act on (the caller still
+                // shows the cover).
+                val response = try {
+                    Gson().fromJson(body?.string(), BaseResponse::class.java)
+                } catch (e: Exception) {
+                    null
+                } ?: return
                 response.msg?.let {
                     toast(it)
                 }
