@@ -156,7 +156,7 @@ class EvaluateViewModel : BasePageViewModel() {
     /** LiveData */
     val moreCommentList: LiveData<List<BaseNode>> = _moreCommentList
 
-    private val replyPage = AtomicInteger(0)
+    private val replyPages = mutableMapOf<Int, AtomicInteger>()
     private val _initReplyList: MutableLiveData<List<BaseNode>> = MutableLiveData()
 
     /** LiveData */
@@ -609,16 +609,16 @@ class EvaluateViewModel : BasePageViewModel() {
     }
 
     /**
-     * replyPage is one counter shared by all comments, so opening another comment's replies resets
-     * paging for whichever comment was open before. Nothing is requested when the comment has no
-     * commentId.
+     * Each comment keeps its own reply page counter, restarted here for this comment only.
+     * Nothing is requested when the comment has no commentId.
      */
     fun initReplyList(commentNode: CommentNode, result: (Int, List<ReplyNode>) -> Unit = InitReplyListNoOp) {
-        replyPage.set(0)
         commentNode.comment?.commentId?.let { commentId ->
+            val page = replyPages.getOrPut(commentId) { AtomicInteger(0) }
+            page.set(0)
             request({
                 // Reply pages count from 1, as for comments; moreReplyList then asks for 2, 3 and so on.
-                Repository.replyList(evaluationId, commentId, replyPage.incrementAndGet(), pageSize, isTopic)
+                Repository.replyList(evaluationId, commentId, page.incrementAndGet(), pageSize, isTopic)
             }, success = { list ->
                 val nodes = ArrayList<ReplyNode>()
                 list?.result?.forEach { item ->
@@ -632,8 +632,9 @@ class EvaluateViewModel : BasePageViewModel() {
 
     fun moreReplyList(commentNode: CommentNode, result: (Int, List<ReplyNode>) -> Unit = MoreReplyListNoOp) {
         commentNode.comment?.commentId?.let { commentId ->
+            val page = replyPages.getOrPut(commentId) { AtomicInteger(0) }
             request({
-                Repository.replyList(evaluationId, commentId, replyPage.incrementAndGet(), pageSize, isTopic)
+                Repository.replyList(evaluationId, commentId, page.incrementAndGet(), pageSize, isTopic)
             }, success = { list ->
                 val nodes = ArrayList<ReplyNode>()
                 list?.result?.forEach { item ->
