@@ -28,9 +28,9 @@ class ContactAdapter : BaseBindingAdapter<Repository.ContactItem>(R.layout.adapt
         item: Repository.ContactItem,
         payloads: List<Any>
     ) {
-        // Expects the first payload to be the Bundle from ContactCallback. A missing "checked" key
-        // reads as false.
-        val bundle = payloads[0] as Bundle
+        // Expects the payloads to be Bundles from ContactCallback; the last one is the newest. A
+        // missing "checked" key reads as false.
+        val bundle = payloads.last() as Bundle
         val checked = bundle.getBoolean("checked")
         val binding = holder.viewBinding as AdapterClassContactItemBinding
         binding.classContactItemCheckbox.isChecked = checked
