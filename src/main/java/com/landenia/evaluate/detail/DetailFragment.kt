@@ -260,7 +260,8 @@ class DetailFragment : BaseFragment<FragmentEvaluateDetailBinding, EvaluateViewM
         if (list.isEmpty()) list.add(0)
         binding.evaluateDetailPager.apply {
             adapter = RemarkFigureAdapter(this@DetailFragment, viewModel.evaluationId, designList, list)
-            // The same lazy callback instance is registered each time the pager is rebuilt.
+            // The same lazy callback instance is registered once, however often the pager is rebuilt.
+            unregisterOnPageChangeCallback(mPageChangeCallback)
             registerOnPageChangeCallback(mPageChangeCallback)
         }
         binding.evaluateDetailIndicator.apply {
@@ -348,8 +349,9 @@ class DetailFragment : BaseFragment<FragmentEvaluateDetailBinding, EvaluateViewM
             binding.evaluateUniversalMenuForward.text = evaluationInfo.forwardNumber
         }
         // When the menu is not inflated yet, this call inflates it and fills the counts from the
-        // view model.
-        changeMenuStubState(evaluate = true, integral = viewModel.evaluationInfo.value?.allowAllocation == 1, summary = mDetailPosition != 0)
+        // view model. Page 0 keeps its actions hidden, as the page callback left them.
+        val onFigurePage = mRemarkPosition != 0
+        changeMenuStubState(evaluate = onFigurePage, integral = onFigurePage && viewModel.evaluationInfo.value?.allowAllocation == 1, summary = onFigurePage && mDetailPosition != 0)
     }
 
     /**

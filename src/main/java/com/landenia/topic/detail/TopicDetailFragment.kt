@@ -261,6 +261,7 @@ class TopicDetailFragment : BaseFragment<FragmentTopicDetailBinding, EvaluateVie
         if (remarkIdList.isEmpty()) remarkIdList.add(0)
         binding.evaluateDetailPager.run {
             adapter = TopicRemarkFigureAdapter(this@TopicDetailFragment, viewModel.evaluationId, designList, remarkIdList)
+            unregisterOnPageChangeCallback(mPageChangeCallback)
             registerOnPageChangeCallback(mPageChangeCallback)
         }
 
