@@ -11,8 +11,12 @@ class ChooseAdapter : BaseBindingAdapter<String>(R.layout.adapter_identity_uploa
 
     override fun convert(holder: BindingViewHolder, item: String) {
         val binding = holder.viewBinding as AdapterIdentityUploadItemBinding
-        // Empty paths start no load.
-        if (item.isEmpty()) return
+        // Empty paths start no load and clear any previous image.
+        if (item.isEmpty()) {
+            Glide.with(context).clear(binding.identityUploadItemImage)
+            binding.identityUploadItemImage.setImageDrawable(null)
+            return
+        }
         // Memory and disk caches are both skipped, so a changed file at the same path shows on
         // every bind.
         Glide.with(context).load(item).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.identityUploadItemImage)
