@@ -81,12 +81,15 @@ class AlbumFragment : BaseFragment<FragmentEvaluateAlbumBinding, AlbumViewModel>
                     super.onScrollStateChanged(recyclerView, newState)
                     this@AlbumFragment.context?.apply {
                         // State 2 is SCROLL_STATE_SETTLING. mFling turns true once any scroll step
-                        // exceeds 30px and is never cleared here.
+                        // exceeds 30px and is cleared when the list comes to rest.
                         if (newState == 2 && mFling) {
                             Glide.with(this).pauseRequests()
                         } else {
                             Glide.with(this).resumeRequests()
                         }
+                    }
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        mFling = false
                     }
                 }
 
