@@ -408,6 +408,8 @@ class EditActivity : BaseActivity<ActivityClassEditBinding, EditViewModel>(), IF
     fun uploadWithFile(file: File) {
         // Decoding, rotating and compressing run on a background thread and write a new file, so
         // the source image is never modified.
+        val pendingUri = mFileUri
+        val pendingFile = mFile
         thread {
             FileUtil.getExternalFile(this, "$displayName${index.getAndIncrement()}.jpg", Environment.DIRECTORY_PICTURES, true)
                 ?.let {
@@ -421,9 +423,13 @@ class EditActivity : BaseActivity<ActivityClassEditBinding, EditViewModel>(), IF
                     // 添加勾选图片
                     viewModel.addCheckedList(listOf(it.absolutePath))
                     // Clearing the capture fields means a later camera result without a new
-                    // capture does nothing.
-                    mFileUri = null
-                    mFile = null
+                    // capture does nothing; they are left alone if a newer capture replaced them.
+                    runOnUiThread {
+                        if (mFileUri == pendingUri && mFile == pendingFile) {
+                            mFileUri = null
+                            mFile = null
+                        }
+                    }
                 }
         }
     }

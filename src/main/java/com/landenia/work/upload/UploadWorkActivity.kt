@@ -203,6 +203,8 @@ class UploadWorkActivity : BaseActivity<ActivityWorkUploadBinding, UploadViewMod
     }
 
     private fun uploadWithFile(compressFile: File) {
+        val pendingUri = mFileUri
+        val pendingFile = mFile
         thread {
             val exifinterface = ImageCompressUtil.readImage(compressFile)
             //文件写入新的文件目录
@@ -220,9 +222,12 @@ class UploadWorkActivity : BaseActivity<ActivityWorkUploadBinding, UploadViewMod
             )
             runOnUiThread {
                 mUploadAdapter.add(targetFile.absolutePath)
+                // Cleared only if no newer camera capture replaced them.
+                if (mFileUri == pendingUri && mFile == pendingFile) {
+                    mFileUri = null
+                    mFile = null
+                }
             }
-            mFileUri = null
-            mFile = null
         }
     }
 
@@ -234,6 +239,8 @@ class UploadWorkActivity : BaseActivity<ActivityWorkUploadBinding, UploadViewMod
     internal fun generateNewFile(file: File) {
         // The target is created first, and if that fails the source image is dropped without being
         // added.
+        val pendingUri = mFileUri
+        val pendingFile = mFile
         thread {
             //文件写入新的文件目录
             val targetFile = FileUtil.getExternalFile(
@@ -255,10 +262,13 @@ class UploadWorkActivity : BaseActivity<ActivityWorkUploadBinding, UploadViewMod
             // Adapter changes must happen on the UI thread.
             runOnUiThread {
                 mUploadAdapter.add(targetFile.absolutePath)
+                // Cleared once the capture has been consumed, so a later result cannot reuse it,
+                // unless a newer camera capture replaced them.
+                if (mFileUri == pendingUri && mFile == pendingFile) {
+                    mFileUri = null
+                    mFile = null
+                }
             }
-            // Cleared once the capture has been consumed, so a later result cannot reuse it.
-            mFileUri = null
-            mFile = null
         }
     }
 
