@@ -685,15 +685,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 0 is the name "_all", not a real variable. Real variable names start at id 1 and are in
       // alphabetical order.
       sKeys.put(0, "_all");
-      sKeys.put(1, "applyItem");
-      sKeys.put(2, "classItem");
-      sKeys.put(3, "classifyItem");
-      sKeys.put(4, "contactItem");
-      sKeys.put(5, "figureItem");
-      sKeys.put(6, "handler");
-      sKeys.put(7, "position");
-      sKeys.put(8, "viewModel");
-      sKeys.put(9, "workItem");
+      sKeys.put(BR.applyItem, "applyItem");
+      sKeys.put(BR.classItem, "classItem");
+      sKeys.put(BR.classifyItem, "classifyItem");
+      sKeys.put(BR.contactItem, "contactItem");
+      sKeys.put(BR.figureItem, "figureItem");
+      sKeys.put(BR.handler, "handler");
+      sKeys.put(BR.position, "position");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.workItem, "workItem");
     }
   }
 

@@ -174,10 +174,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "commentItem");
-      sKeys.put(2, "handler");
-      sKeys.put(3, "replyItem");
-      sKeys.put(4, "viewModel");
+      sKeys.put(BR.commentItem, "commentItem");
+      sKeys.put(BR.handler, "handler");
+      sKeys.put(BR.replyItem, "replyItem");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 

@@ -376,11 +376,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "applyItem");
-      sKeys.put(2, "contactItem");
-      sKeys.put(3, "handler");
-      sKeys.put(4, "userItem");
-      sKeys.put(5, "viewModel");
+      sKeys.put(BR.applyItem, "applyItem");
+      sKeys.put(BR.contactItem, "contactItem");
+      sKeys.put(BR.handler, "handler");
+      sKeys.put(BR.userItem, "userItem");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 

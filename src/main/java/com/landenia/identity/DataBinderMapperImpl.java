@@ -171,8 +171,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "handler");
-      sKeys.put(2, "viewModel");
+      sKeys.put(BR.handler, "handler");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 

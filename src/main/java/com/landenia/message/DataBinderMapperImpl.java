@@ -241,11 +241,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "handler");
-      sKeys.put(2, "messageItem");
-      sKeys.put(3, "noteItem");
-      sKeys.put(4, "replyItem");
-      sKeys.put(5, "viewModel");
+      sKeys.put(BR.handler, "handler");
+      sKeys.put(BR.messageItem, "messageItem");
+      sKeys.put(BR.noteItem, "noteItem");
+      sKeys.put(BR.replyItem, "replyItem");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 

@@ -236,10 +236,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "gradeItem");
-      sKeys.put(2, "handler");
-      sKeys.put(3, "item");
-      sKeys.put(4, "viewModel");
+      sKeys.put(BR.gradeItem, "gradeItem");
+      sKeys.put(BR.handler, "handler");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 

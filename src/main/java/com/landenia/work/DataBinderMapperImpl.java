@@ -509,12 +509,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 0 is reserved for "_all". The variable names that follow take ids 1 to 6 in
       // alphabetical order.
       sKeys.put(0, "_all");
-      sKeys.put(1, "commentItem");
-      sKeys.put(2, "excellentItem");
-      sKeys.put(3, "handler");
-      sKeys.put(4, "remarkItem");
-      sKeys.put(5, "viewModel");
-      sKeys.put(6, "workItem");
+      sKeys.put(BR.commentItem, "commentItem");
+      sKeys.put(BR.excellentItem, "excellentItem");
+      sKeys.put(BR.handler, "handler");
+      sKeys.put(BR.remarkItem, "remarkItem");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.workItem, "workItem");
     }
   }
 
