@@ -25,7 +25,7 @@ class TopicAdapter :
       // Set after executePendingBindings so the pending binding pass cannot overwrite this styled
       // text; the span colours the whole account level.
       it.topicCreatorIdentity.text = SpannedString(SpannableStringBuilder().apply {
-         append(item.accountLevel, ForegroundColorSpan(Color.parseColor("#FFF2CB0F")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+         append(item.accountLevel ?: "", ForegroundColorSpan(Color.parseColor("#FFF2CB0F")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
       })
    }
 

@@ -40,7 +40,7 @@ class EvaluateGroundListAdapter :
 
         // The whole levelValue text gets one fixed colour span.
         itemBinding.evaluateListItemIdentity.text = buildSpannedString {
-            append(item.levelValue,
+            append(item.levelValue ?: "",
                 ForegroundColorSpan(Color.parseColor("#FFF2CB0F")),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )

@@ -33,7 +33,7 @@ class EvaluateListAdapter :
         else
             itemBinding.evaluateListItemStatus.visibility = View.INVISIBLE
         itemBinding.evaluateListItemIdentity.text = buildSpannedString {
-            append(item.levelValue,
+            append(item.levelValue ?: "",
                 ForegroundColorSpan(Color.parseColor("#FFF2CB0F")),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
