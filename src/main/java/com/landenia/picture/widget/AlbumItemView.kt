@@ -71,15 +71,15 @@ class AlbumItemView : AppCompatImageView {
         val heightSpecSize = MeasureSpec.getSize(widthMeasureSpec)
         when (widthSpecMode) {
             MeasureSpec.AT_MOST -> {}
-            // AT_MOST keeps the 89dp default, EXACTLY takes the larger of 89dp and the spec size,
-            // UNSPECIFIED takes the spec size.
+            // AT_MOST keeps the 89dp default, EXACTLY and UNSPECIFIED take the larger of 89dp and
+            // the spec size.
             MeasureSpec.EXACTLY -> result = max(result, widthSpecSize.toFloat())
-            else -> result = widthSpecSize.toFloat()
+            else -> result = max(result, widthSpecSize.toFloat())
         }
         when (heightSpecMode) {
             MeasureSpec.AT_MOST -> {}
             MeasureSpec.EXACTLY -> result2 = max(result2, heightSpecSize.toFloat())
-            else -> result2 = heightSpecSize.toFloat()
+            else -> result2 = max(result2, heightSpecSize.toFloat())
         }
         setMeasuredDimension(result.roundToInt(), result2.roundToInt())
         if (measuredHeight == 0 || measuredWidth == 0) {
