@@ -70,6 +70,14 @@ class CommentTest : AppTest() {
         assertEquals("谢谢" to me.id, reply.content to reply.accountId)
         assertEquals("谢谢", text(row(recycler, 4, 1), R.id.evaluate_comment_reply_item_content).substringBefore('\t'))
         assertEquals("——收起", text(row(recycler, 4, 2), R.id.comment_footer_item_desc))
+
+        // A reply closed unsent leaves no "回复Ann" behind for the next plain comment.
+        tap(row(recycler, 4, 0))
+        ShadowDialog.getLatestDialog().dismiss()
+        tap(recycler.rootView.findViewById<View>(R.id.evaluate_comment_content)!!)
+        send("再看看")
+        waitUntil { review.comments.size == 3 }
+        assertEquals("再看看", review.comments[2].content())
     }
 
     @Test

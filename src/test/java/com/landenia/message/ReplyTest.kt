@@ -28,6 +28,9 @@ class ReplyTest : MessageTestBase() {
         val recycler = reply.binding.messageReplyRecycler
         val answer = row(recycler, 2, 1).findViewById<android.widget.TextView>(R.id.message_reply_item_content)!!
         assertEquals("回复${friend.nickname}:同意", answer.text.toString())
+        // With replies listed, the no-replies hint is hidden.
+        val emptyHint = find(reply.binding.root) { it is android.widget.TextView && it.text == reply.getString(R.string.message_reply_empty) }!!
+        assertEquals(android.view.View.GONE, emptyHint.visibility)
 
         tap(reply.binding.messageReplyAction)
         val dialog = reply.supportFragmentManager.findFragmentByTag("reply comment") as ReplyCommentFragment

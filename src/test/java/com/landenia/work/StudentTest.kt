@@ -44,4 +44,18 @@ class StudentTest : AppTest() {
         waitUntil { works().getOrNull(1)?.commentList?.map { it.content } == listOf("构图不错") }
         assertEquals(listOf("构图不错"), first.comments.map { it.content() })
     }
+
+    @Test
+    fun aWorkWithoutPicturesIsListed() {
+        val store = server.store()
+        val me = logIn("13800000964")
+        val student = store.account("13800000965")
+        val group = store.addGroup(me, student)
+        store.addUserWork(store.addAssignment(group, "一"), student, "无图", listOf())
+        ARouter.getInstance().build("/work/student").withInt("classId", group).withInt("userId", student.id)
+            .withInt("type", 3).withInt("job", 1).withInt("classStatus", 1).withString("userName", "小明").navigation()
+        val page = followStart() as StudentActivity
+        val list = (page.supportFragmentManager.findFragmentByTag(StudentActivity.STUDENT) as StudentFragment).binding.workStudentRecycler
+        assertEquals(true, row(list, 1, 0).isShown)
+    }
 }
