@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's backend server (see StubServer): SMS login, the "mine" page
-// summary and the attest status (contract §2).
+// summary and the attest status.
 package stubserver;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,5 @@
-// Part of the stand-in for the app's backend server (see StubServer): the identity application
-// (contract §6 B). attest/status/v1 is in Accounts.
+// Part of the stand-in for the app's backend server (see StubServer): the identity application.
+// attest/status/v1 is in Accounts.
 package stubserver;
 
 import com.google.gson.reflect.TypeToken;

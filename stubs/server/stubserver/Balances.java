@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's backend server (see StubServer): the points balance, its
-// history and recharge orders (contract §J). An order is only created here; no payment ever
+// history and recharge orders. An order is only created here; no payment ever
 // reaches this stand-in, so a recharge never changes the balance.
 package stubserver;
 

@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's backend server (see StubServer): the contact module's friend
-// list, friend requests sent to me and their audit, the user search (contract §6 I, §7.7) and the
-// members of a class for role assignment (§6 D).
+// list, friend requests sent to me and their audit, the user search and the
+// members of a class for role assignment.
 package stubserver;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's backend server (see StubServer): classes ("group", contract §D, §7.3)
+// Part of the stand-in for the app's backend server (see StubServer): classes ("group")
 // as the classroom pages call them: the plaza, my and a friend's classes, a class's info, creating and
 // editing one, its members and their roles, join applications, ending and sharing. The caller's role in
 // the class decides what it may do: 0 creator, 1 member, 2 leader, -1 not a member.

@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's backend server (see StubServer): notes on users' boards,
 // interaction and system messages with their read marks and unread counts, and replies under a
-// review's comment (contract §6 H, §7.9). Interaction and system messages come from other users'
+// review's comment. Interaction and system messages come from other users'
 // actions or from the system; tests add them with Store.addNotice / Store.addSystemMessage.
 package stubserver;
 

@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's backend server (see StubServer): reviews ("evaluations") with
 // their designs, likes, forwards, comments and remarks ("guides"), their pins and rings, unlocking
-// and the bonus (contract §F).
+// and the bonus.
 package stubserver;
 
 import com.google.gson.JsonElement;

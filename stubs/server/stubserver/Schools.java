@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's backend server (see StubServer): schools and their majors,
-// grades and categories (contract §6, rows 18-21). No auth; the data is an admin's, added by tests
+// grades and categories. No auth; the data is an admin's, added by tests
 // through Store.
 package stubserver;
 

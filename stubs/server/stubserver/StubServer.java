@@ -1,5 +1,5 @@
 // Stands in for the app's backend server, which can't be had. A small in-memory HTTP server that
-// speaks the contract in api-contract.md: the {status, msg, data} envelope, the raw
+// speaks the app's API: the {status, msg, data} envelope, the raw
 // token in the Authorization header, pageNum/pageSize paging and the two-step OSS-style upload.
 // Nothing is canned: what one call creates, later calls list.
 package stubserver;
@@ -278,7 +278,7 @@ public final class StubServer {
         return page(all, r, 1);
     }
 
-    /** The same, where the caller counts pages from {@code first} (0 for the few of contract §3): lower values count as first. */
+    /** The same, where the caller counts pages from {@code first} (0 for the endpoints that count from 0): lower values count as first. */
     public static Map<String, Object> page(List<?> all, Request r, int first) {
         String pn = r.query("pageNum"), ps = r.query("pageSize");
         List<?> slice = all;

@@ -1,5 +1,5 @@
-// Part of the stand-in for the app's backend server (see StubServer): topics (contract §G, §7.5), the
-// review-like posts of a class (group): creating, listing per class, recommending (choices) and the
+// Part of the stand-in for the app's backend server (see StubServer): topics, the review-like
+// posts of a class (group): creating, listing per class, recommending (choices) and the
 // plaza of recommended topics, likes, forwards, comments, remarks ("guides") and their bonus.
 package stubserver;
 
@@ -19,7 +19,7 @@ final class Topics {
 
     private Store store() { return server.store(); }
 
-    /** One page where the caller counts pages from 0 (topic/all, plazas, choices GET, mines, commentReplies: contract §3). */
+    /** One page where the caller counts pages from 0 (topic/all, plazas, choices GET, mines, commentReplies). */
     private static Map<String, Object> pageFrom0(List<?> all, Request r) {
         return StubServer.page(all, r, 0);
     }

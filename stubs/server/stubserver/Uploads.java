@@ -1,5 +1,5 @@
-// Part of the stand-in for the app's backend server (see StubServer): the two-step upload
-// (contract §5). No auth, as in the app.
+// Part of the stand-in for the app's backend server (see StubServer): the two-step upload.
+// No auth, as in the app.
 package stubserver;
 
 import java.util.HashMap;

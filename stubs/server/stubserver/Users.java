@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's backend server (see StubServer): own profile and level, another
-// user's profile, friend requests, board messages and the connection map (contract §6, user rows).
+// user's profile, friend requests, board messages and the connection map.
 package stubserver;
 
 import java.nio.charset.StandardCharsets;

@@ -1,5 +1,5 @@
-// Part of the stand-in for the app's backend server (see StubServer): class work (contract §E,
-// V1/Class/* and V1/Work/*): students hand in works for a class's assignments, teachers comment,
+// Part of the stand-in for the app's backend server (see StubServer): class work
+// (V1/Class/* and V1/Work/*): students hand in works for a class's assignments, teachers comment,
 // remark with pins and rings, and share excellent works that others unlock with points.
 package stubserver;
 
