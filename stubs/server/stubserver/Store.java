@@ -802,11 +802,11 @@ public final class Store {
     private final List<GroupInfo> groupInfos = new ArrayList<>();
     private final List<GroupApply> groupApplies = new ArrayList<>();
 
-    /** Creates a class with owner as its creator (identity 0). */
+    /** Creates a class with owner as its creator. */
     public synchronized GroupInfo createGroup(Account owner, String name, String desc, String icon, int isPublic) {
         GroupInfo g = new GroupInfo(addGroup(), owner.id, name, desc, icon, isPublic);
         groupInfos.add(0, g);
-        members.put(g.id, new ArrayList<>(List.of(new Member(nextId(), owner.id, 0))));
+        members.put(g.id, new ArrayList<>(List.of(new Member(nextId(), owner.id, Groups.CREATOR))));
         return g;
     }
 
@@ -818,10 +818,10 @@ public final class Store {
         return null;
     }
 
-    /** The identity of accountId in the class, or -1 when not a member. */
+    /** The identity of accountId in the class, or NONE when not a member. */
     public synchronized int identity(int groupId, int accountId) {
         for (Member m : members.getOrDefault(groupId, List.of())) if (m.accountId() == accountId) return m.identity();
-        return -1;
+        return Groups.NONE;
     }
 
     /** Puts accountId in the class with this identity, replacing a former entry (which keeps its memberId). */

@@ -30,7 +30,7 @@ class VoiceManager {
 
     private var mMediaPlayer: MediaPlayer? = null
     private var mWifiLock: WifiManager.WifiLock? = null
-    private var mPlayState = 0
+    private var mPlayState = PLAY_STATE_IDLE
 
     companion object {
         fun getInstance() = Holder.INSTANCE

@@ -316,8 +316,7 @@ object PopupProvider {
             includeFontPadding = false
             isAllCaps = false
             textSize = 14f
-            // 17 is the value of Gravity.CENTER.
-            gravity = 17
+            gravity = Gravity.CENTER
             setTextColor("#FF252D3A".color())
             val params = LinearLayoutCompat.LayoutParams(
                 LinearLayoutCompat.LayoutParams.MATCH_PARENT,

@@ -35,9 +35,9 @@ object ImmersionUtil {
     fun immersiveStatus(activity : Activity, color: Int = Color.TRANSPARENT, occupy: Boolean = false, darkTheme: Boolean = false, fitsSystemWindows: Boolean = false) {
         activity.findViewById<ViewGroup>(android.R.id.content)?.fitsSystemWindows = fitsSystemWindows
         when {
-            Build.VERSION.SDK_INT < 19 -> // 小于4.4
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT -> // 小于4.4
                 activity.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN) // 全屏显示
-            Build.VERSION.SDK_INT < 21 -> {   // 4.4到5.0
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP -> {   // 4.4到5.0
                 activity.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 
                 val decorView = activity.window.decorView as ViewGroup
@@ -140,7 +140,7 @@ object ImmersionUtil {
      * @param activity
      */
     fun immersiveStatusAndNavigation(activity: Activity) {
-        if (Build.VERSION.SDK_INT < 19) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) return
         val window = activity.window
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) // 设置透明状态栏,这样才能让 ContentView 向上
 
@@ -159,7 +159,7 @@ object ImmersionUtil {
     }
 
     fun immersiveFullScreen(activity: Activity) {
-        if (Build.VERSION.SDK_INT < 19) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) return
         val window = activity.window
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) // 设置透明状态栏,这样才能让 ContentView 向上
 
@@ -687,7 +687,7 @@ object ImmersionUtil {
 
         private fun getActionBarHeight(context: Context): Int {
             var result = 0
-            if (android.os.Build.VERSION.SDK_INT >= 14) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 val tv = TypedValue()
                 context.theme.resolveAttribute(android.R.attr.actionBarSize, tv, true)
                 // actionBarSize is a dimension attribute, so tv.data is converted with the current
@@ -700,7 +700,7 @@ object ImmersionUtil {
 
         private fun getNavBarHeight(context: Context): Int {
             var result = 0
-            if (android.os.Build.VERSION.SDK_INT >= 14) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 if (hasNavBar(context)) {
                     // Landscape uses a separate platform height resource.
                     val key = if (isPortrait)
@@ -716,7 +716,7 @@ object ImmersionUtil {
 
         private fun getNavBarWidth(context: Context): Int {
             var result = 0
-            if (android.os.Build.VERSION.SDK_INT >= 14) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 if (hasNavBar(context)) {
                     val key = NAV_BAR_WIDTH_RES_NAME
                     return getInternalDimensionSize(context.resources, key)

@@ -80,7 +80,7 @@ class InfoViewModel : BasePageViewModel() {
         // 0 and each later moreAllTopicList call asks for the next page (1, 2, ...), ten items each.
         allAtomicPage.set(0)
         request({
-            Repository.allTopicList(classId, allAtomicPage.get(), 10)
+            Repository.allTopicList(classId, allAtomicPage.get(), pageSize)
         }, {
             // A null response or null total resets the known total to 0.
             allMaxSize = it?.total?:0
@@ -92,7 +92,7 @@ class InfoViewModel : BasePageViewModel() {
 
     fun moreAllTopicList() {
         request({
-            Repository.allTopicList(classId, allAtomicPage.incrementAndGet(), 10)
+            Repository.allTopicList(classId, allAtomicPage.incrementAndGet(), pageSize)
         }, {
             allMaxSize = it?.total?:0
             _allTopicList.postValue(it?.data)
@@ -104,7 +104,7 @@ class InfoViewModel : BasePageViewModel() {
         // first moreSelectedList call asks for page 1.
         selectedAtomicPage.set(0)
         request({
-            Repository.selectedTopicList(classId, selectedAtomicPage.get(), 10)
+            Repository.selectedTopicList(classId, selectedAtomicPage.get(), pageSize)
         }, {
             selectedMaxSize = it?.total?:0
             _selectedTopicList.postValue(it?.data)
@@ -115,7 +115,7 @@ class InfoViewModel : BasePageViewModel() {
 
     fun moreSelectedList() {
         request({
-            Repository.selectedTopicList(classId, selectedAtomicPage.incrementAndGet(), 10)
+            Repository.selectedTopicList(classId, selectedAtomicPage.incrementAndGet(), pageSize)
         }, {
             selectedMaxSize = it?.total?:0
             _moreSelectedTopicList.postValue(it?.data)
@@ -127,7 +127,7 @@ class InfoViewModel : BasePageViewModel() {
         // call asks for page 1.
         mineAtomicPage.set(0)
         request({
-            Repository.mineTopicList(classId, mineAtomicPage.get(), 10)
+            Repository.mineTopicList(classId, mineAtomicPage.get(), pageSize)
         }, {
             mineMaxSize = it?.total?:0
             _mineTopicList.postValue(it?.data)
@@ -138,7 +138,7 @@ class InfoViewModel : BasePageViewModel() {
 
     fun moreMineList() {
         request({
-            Repository.mineTopicList(classId, mineAtomicPage.incrementAndGet(), 10)
+            Repository.mineTopicList(classId, mineAtomicPage.incrementAndGet(), pageSize)
         }, {
             mineMaxSize = it?.total?:0
             _moreMineTopicList.postValue(it?.data)

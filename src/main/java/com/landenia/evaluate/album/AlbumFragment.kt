@@ -80,9 +80,9 @@ class AlbumFragment : BaseFragment<FragmentEvaluateAlbumBinding, AlbumViewModel>
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     this@AlbumFragment.context?.apply {
-                        // State 2 is SCROLL_STATE_SETTLING. mFling turns true once any scroll step
-                        // exceeds 30px and is cleared when the list comes to rest.
-                        if (newState == 2 && mFling) {
+                        // mFling turns true once any scroll step exceeds 30px and is cleared when
+                        // the list comes to rest.
+                        if (newState == RecyclerView.SCROLL_STATE_SETTLING && mFling) {
                             Glide.with(this).pauseRequests()
                         } else {
                             Glide.with(this).resumeRequests()

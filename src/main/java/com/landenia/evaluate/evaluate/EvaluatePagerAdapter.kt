@@ -171,9 +171,9 @@ class EvaluatePagerAdapter(
                     success()
                 }
             })
-            .add(1701, arrayOf(android.Manifest.permission.RECORD_AUDIO))
+            .add(TextVoiceFragment.PERMISSION_AUDIO, arrayOf(android.Manifest.permission.RECORD_AUDIO))
             .add(
-                1702,
+                TextVoiceFragment.PERMISSION_STORAGE,
                 arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE)
             )

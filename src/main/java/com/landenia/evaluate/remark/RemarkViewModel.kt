@@ -59,12 +59,11 @@ class RemarkViewModel : BaseViewModel() {
         }, {
             figureUnlockArray.put(unlockId, 1)
             figurePinUnlockArray.put(unlockId, 1)
-            // A null list is passed on as empty. The status 1 here and -1 on error match
-            // STATE_SUCCESS and STATE_ERROR.
-            result(1, it ?: emptyList())
+            // A null list is passed on as empty.
+            result(STATE_SUCCESS, it ?: emptyList())
         }, error = {
             handleLoadException(1, unlockId, it)
-            result(-1, emptyList())
+            result(STATE_ERROR, emptyList())
         })
     }
 
@@ -87,10 +86,10 @@ class RemarkViewModel : BaseViewModel() {
         }, {
             figureUnlockArray.put(unlockId, 1)
             figureRingUnlockArray.put(unlockId, 1)
-            result(1, it ?: emptyList())
+            result(STATE_SUCCESS, it ?: emptyList())
         }, error = {
             handleLoadException(2, unlockId, it)
-            result(-1, emptyList())
+            result(STATE_ERROR, emptyList())
         })
 
     }

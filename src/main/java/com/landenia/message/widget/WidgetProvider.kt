@@ -81,8 +81,7 @@ object WidgetProvider {
                 inner.textSize = 14f
                 inner.imeOptions = EditorInfo.IME_ACTION_SEND
                 inner.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE
-                // Style 1 is Typeface.BOLD.
-                inner.setTypeface(Typeface.SANS_SERIF, 1)
+                inner.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD)
                 inner.background = DrawableProvider.provideShape(context, 0, 0, Color.WHITE, 4)
                 // Only the send action is consumed; other actions return false and keep default
                 // handling.

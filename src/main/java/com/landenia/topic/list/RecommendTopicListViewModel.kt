@@ -22,7 +22,7 @@ class RecommendTopicListViewModel : BasePageViewModel() {
         request(
             {
                 val page = atomicPage.get()
-                Repository.groundTopicList(page, 10)
+                Repository.groundTopicList(page, pageSize)
             }, {
                 // A null response sets the total to 0. Int.MAX_VALUE stays only until the first
                 // page answers, meaning the total is not yet known.
@@ -43,7 +43,7 @@ class RecommendTopicListViewModel : BasePageViewModel() {
                 // The page number is advanced before the request runs, so each call asks for the
                 // page after the last one requested.
                 val page = atomicPage.incrementAndGet()
-                Repository.groundTopicList(page, 10)
+                Repository.groundTopicList(page, pageSize)
             }, {
                 moreTopicList.postValue(it?.data)
             }

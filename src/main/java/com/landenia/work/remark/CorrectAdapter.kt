@@ -136,8 +136,8 @@ class CorrectAdapter(fragment: Fragment, private val designList: List<Repository
                     callback()
                 }
             })
-            .add(1701, arrayOf(Manifest.permission.RECORD_AUDIO))
-            .add(1702, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE))
+            .add(TextVoiceFragment.PERMISSION_AUDIO, arrayOf(Manifest.permission.RECORD_AUDIO))
+            .add(TextVoiceFragment.PERMISSION_STORAGE, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE))
             .request()
     }
 

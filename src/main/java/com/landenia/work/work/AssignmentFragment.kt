@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.landenia.base.base.BaseDialogFragment
 import com.landenia.work.R
 import com.landenia.work.databinding.FragmentWorkAssignmentBinding
+import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 
 class AssignmentFragment : BaseDialogFragment<FragmentWorkAssignmentBinding, WorkViewModel>() {
@@ -50,7 +51,7 @@ class AssignmentFragment : BaseDialogFragment<FragmentWorkAssignmentBinding, Wor
 
         adapter.indicatorConfig.apply {
             isAttachToBanner = true
-            gravity = 1
+            gravity = IndicatorConfig.Direction.CENTER
         }
         // Pages change only when swiped.
         adapter.isAutoLoop(false)

@@ -15,12 +15,12 @@ class ClassIndicator constructor(context: Context, attributeSet: AttributeSet?, 
     View(context, attributeSet, def) {
 
     /**
-     * 1 is TypedValue.COMPLEX_UNIT_DIP, so gap and dot diameter are both 8dp.
+     * Gap and dot diameter are both 8dp.
      */
     private var mIndicatorSpace =
-        TypedValue.applyDimension(1, 8f, resources.displayMetrics).roundToInt()
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, resources.displayMetrics).roundToInt()
     private var mIndicatorWidth =
-        TypedValue.applyDimension(1, 8f, resources.displayMetrics).roundToInt()
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, resources.displayMetrics).roundToInt()
 
     private var mSelectedColor = Color.parseColor("#FFF2CB0F")
     private var mNormalColor = Color.parseColor("#FF262E3A")

@@ -66,15 +66,15 @@ class AudioWaveView : View {
 
     /**
      * Runs only when a count was set (countTime > -1); otherwise neither the color cycle nor the
-     * countdown begins. The literals 1 and 4 are AUDIO_START and AUDIO_COUNT_DOWN.
+     * countdown begins.
      */
     fun start() {
         if(mCountTime > -1){
-            mHandler.sendEmptyMessageDelayed(1, 100)
+            mHandler.sendEmptyMessageDelayed(AUDIO_START, 100)
             // Sent at once, so the first tick decrements immediately: with countTime = 3 the view
             // shows 2 right away, then 1, 0, and ends at -1 one second apart. The obj argument is
             // not read by the handler.
-            Message.obtain(mHandler, 4, mCountTime).sendToTarget()
+            Message.obtain(mHandler, AUDIO_COUNT_DOWN, mCountTime).sendToTarget()
         }
     }
 
@@ -82,11 +82,11 @@ class AudioWaveView : View {
      * Freezes colors and the remaining count as they are. Use reset() to restore them.
      */
     fun stop() {
-        mHandler.sendEmptyMessage(2)
+        mHandler.sendEmptyMessage(AUDIO_STOP)
     }
 
     fun reset() {
-        mHandler.sendEmptyMessage(0)
+        mHandler.sendEmptyMessage(AUDIO_RESET)
     }
 
     private companion object {

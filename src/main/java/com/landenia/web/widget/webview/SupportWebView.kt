@@ -28,7 +28,7 @@ class SupportWebView @JvmOverloads constructor(context: Context,attrs:AttributeS
         webSettings.domStorageEnabled = true
         webSettings.databaseEnabled = true
         webSettings.setAppCacheEnabled(true)
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webViewClient = SupportWebClient(webSettings)
