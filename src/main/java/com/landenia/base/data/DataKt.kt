@@ -2,7 +2,6 @@
 
 package com.landenia.base.data
 
-import com.landenia.base.data.remote.Authenticate
 import com.landenia.base.data.remote.BaseResponse
 import com.landenia.base.manager.SaveManager
 import com.landenia.base.retrofit.RequestManager
@@ -16,6 +15,5 @@ const val COUNT_TIME = 60
 suspend fun authenticateResult():BaseResponse<Int?>{
     val token = SaveManager.getInstance().getString("token")
     val result = RequestManager.authenticateResult(token)
-    val data = result.data as Authenticate.AuthenticateResultDto?
-    return  BaseResponse<Int?>(result.status,result.msg,data?.status)
+    return  BaseResponse<Int?>(result.status,result.msg,result.data?.status)
 }

@@ -198,7 +198,6 @@ object ImageChooseUtil {
         if ("file" == scheme) {
             if (type.contains("image/")) {
                 val filePath = u.encodedPath ?: return null
-                val imgNo = 0
                 val data = arrayOf(MediaStore.Images.Media._ID)
                 // Matches rows whose DATA path equals the decoded file path, so %20 becomes a
                 // space.
@@ -213,7 +212,7 @@ object ImageChooseUtil {
                     ) ?: return null
                 try {
                 cursor.moveToFirst()
-                var _id = imgNo
+                var _id = 0
                 // When several rows match, the id of the last one wins.
                 while (!cursor.isAfterLast) {
                     val id = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID))

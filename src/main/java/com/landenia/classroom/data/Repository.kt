@@ -503,14 +503,13 @@ object Repository {
             if (other !is ContactItem) {
                 return false
             }
-            val fuc = other as ContactItem
-            if (id != fuc.id) {
+            if (id != other.id) {
                 return false
             }
-            if (name != fuc.name) {
+            if (name != other.name) {
                 return false
             }
-            if (icon != fuc.icon) {
+            if (icon != other.icon) {
                 return false
             }
             return true

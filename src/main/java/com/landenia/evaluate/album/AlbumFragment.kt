@@ -114,7 +114,7 @@ class AlbumFragment : BaseFragment<FragmentEvaluateAlbumBinding, AlbumViewModel>
 
         albumAdapter.setOnItemClickListener { _, itemView, position ->
             itemView.click {
-                val curAlbum = albumAdapter.getItem(position) as Album
+                val curAlbum = albumAdapter.getItem(position)
                 val cur = mIndex.get()
                 val next = curAlbum.index
                 // An index outside 1..mIndex means unchecked, so the tap checks it. Inside the

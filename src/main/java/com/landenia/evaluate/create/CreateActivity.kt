@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.util.SparseArray
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -227,7 +226,7 @@ class CreateActivity : BaseActivity<ActivityEvaluateCreateBinding, CreateViewMod
                                     true
                                 )?.apply {
                                     ImageChooseUtil.obtainCameraImage(
-                                        activity = this@CreateActivity as AppCompatActivity,
+                                        activity = this@CreateActivity,
                                         authority = getString(R.string.authority),
                                         file = this,
                                         requestCode = CODE_CAMERA,

@@ -274,10 +274,8 @@ class EvaluateFragment2 : BaseFragment<FragmentEvaluateEvaluate2Binding, Evaluat
         mUploadedPinArray.clear()
         val pinArray = viewModel.mPinArrayArray
         for (index in 0 until pinArray.size()) {
-            val key = pinArray.keyAt(index)
             val value = pinArray.valueAt(index)
             for (i in 0 until value.size()) {
-                val k = value.keyAt(i)
                 val pin = value.valueAt(i)
                 if (pin.type == 2) {
                     mVoicePinArray.put(pin.id, pin)

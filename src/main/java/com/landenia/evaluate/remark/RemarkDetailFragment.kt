@@ -7,9 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -78,8 +76,8 @@ class RemarkDetailFragment : BaseFragment<FragmentEvaluateRemarkDetailBinding, R
         // arrays are shared by every fragment there and outlive this view. Otherwise it falls back
         // to the fragment's own store.
         viewModel = activity?.let {
-            ViewModelProvider(it as ViewModelStoreOwner, viewModelFactory).get(RemarkViewModel::class.java)
-        } ?: ViewModelProvider(this as ViewModelStoreOwner, viewModelFactory).get(RemarkViewModel::class.java)
+            ViewModelProvider(it, viewModelFactory).get(RemarkViewModel::class.java)
+        } ?: ViewModelProvider(this, viewModelFactory).get(RemarkViewModel::class.java)
         binding.lifecycleOwner = this
         collectObservation()
         // Arguments must be read before observeArguments, which loads mDesignUrl.
@@ -263,7 +261,7 @@ class RemarkDetailFragment : BaseFragment<FragmentEvaluateRemarkDetailBinding, R
      */
     private fun observeArguments() {
         Glide
-            .with(this as Fragment)
+            .with(this)
             .asBitmap()
             .load(mDesignUrl)
             .skipMemoryCache(false)
@@ -403,7 +401,7 @@ class RemarkDetailFragment : BaseFragment<FragmentEvaluateRemarkDetailBinding, R
      */
     private fun showRequestAudioPermissionWindow(grantCallback: () -> Unit = {}) {
         // grantCallback runs only from grantAll. A partial grant never calls it.
-        PermissionManager.with(this as Fragment).agent()
+        PermissionManager.with(this).agent()
             .callback(object : DefaultCallback() {
                 override fun grantAll() {
                     grantCallback.invoke()

@@ -25,8 +25,7 @@ class RemarkFragment :
 
     companion object {
         fun newInstance(): RemarkFragment {
-            val kotlinFragment = RemarkFragment()
-            return kotlinFragment
+            return RemarkFragment()
         }
     }
 

@@ -61,7 +61,7 @@ class ClassFragment : BaseFragment<FragmentHomeClassBinding, HomeViewModel>(), I
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The bound value may be null; null or empty text is still forwarded, with
                 // "enable" set to false.
-                searchContent(viewModel.searchClassContent.value as String?)
+                searchContent(viewModel.searchClassContent.value)
                 KeyBoardUtil.hideKeyBoardAlways(requireActivity(), view)
                 // Consuming only the search action leaves other IME actions to default handling.
                 return@OnEditorActionListener true

@@ -70,11 +70,7 @@ object Repository {
          */
         val res1 = RequestManager.pay(token, 1, money)
         val order1 = AliPayOrder()
-        /**
-         * Response data must be a String or null; any other type makes this cast throw
-         * ClassCastException.
-         */
-        order1.result = res1.data as String?
+        order1.result = res1.data
         return BaseResponse<AliPayOrder>(res1.status, res1.msg, order1)
     }
 
@@ -85,7 +81,7 @@ object Repository {
         val order2 = WeChatOder()
         // Only the Int overload URL-decodes the payment payload; the Double overload returns it
         // undecoded.
-        order2.result = (res2.data as String?)?.let { URLDecoder.decode(it) }
+        order2.result = res2.data?.let { URLDecoder.decode(it) }
         return BaseResponse<WeChatOder>(res2.status, res2.msg, order2)
     }
 
@@ -94,7 +90,7 @@ object Repository {
         val token = SaveManager.instance.getString("token")
         val res2 = RequestManager.pay(token, 2, money)
         val order2 = WeChatOder()
-        order2.result = res2.data as String?
+        order2.result = res2.data
         return BaseResponse<WeChatOder>(res2.status, res2.msg, order2)
     }
 

@@ -65,7 +65,6 @@ class PrivacyDialogFragment : BaseDialogFragment<FragmentLoginDialogBinding, Log
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         // Set on the dialog as well, so neither back press nor an outside tap closes it; only the
         // two buttons do.
         dialog?.setCancelable(false)

@@ -65,7 +65,6 @@ class PrivacyTwiceDialogFragment : BaseDialogFragment<FragmentTwicePrivacyDialog
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         // Neither back press nor an outside tap closes this dialog; only the two buttons do.
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)

@@ -363,10 +363,8 @@ class EditableScaleImageView @JvmOverloads constructor(context: Context, attrs: 
 
         // 更新Pin相对位置
         if (mPinArray.size() != 0) {
-            val mPinArray = mPinArray
             size = mPinArray.size()
             for (i in 0 until size) {
-                val keyAt = mPinArray.keyAt(i)
                 val pin = mPinArray.valueAt(i)
                 targetToSource(pin.tPoint, pin.sPoint)
             }
@@ -374,10 +372,8 @@ class EditableScaleImageView @JvmOverloads constructor(context: Context, attrs: 
 
         // 更新Routine相对位置
         if (mRoutineArray.size() != 0) {
-            val mRoutineArray = mRoutineArray
             size = mRoutineArray.size()
             for (i in 0 until size) {
-                val keyAt = mRoutineArray.keyAt(i)
                 val routine = mRoutineArray.valueAt(i)
                 routine.getPoints().clear()
                 routine.getTPoints().forEach {
