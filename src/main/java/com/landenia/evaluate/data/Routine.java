@@ -139,8 +139,8 @@ public class Routine implements Cloneable {
 			return false;
 		}
 		// Identity is the id alone; color, points and scale are ignored.
-		Routine the = (Routine) obj;
-		return id == the.id;
+		Routine other = (Routine) obj;
+		return id == other.id;
 	}
 
 	@Override

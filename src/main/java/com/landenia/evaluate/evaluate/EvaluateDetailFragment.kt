@@ -161,19 +161,19 @@ class EvaluateDetailFragment : BaseFragment<FragmentEvaluateEvaluateDetailBindin
         // Each design's pin array is created once and stored in the view model under mDesignId.
         // Pins placed earlier are then shown again when this fragment is recreated. A missing
         // "designId" argument reads as 0, so such fragments share one entry.
-        var array1 = viewModel.mPinArrayArray[mDesignId]
-        if (array1 == null) {
-            array1 = SparseArray()
-            viewModel.mPinArrayArray.put(mDesignId, array1)
+        var pinArray = viewModel.mPinArrayArray[mDesignId]
+        if (pinArray == null) {
+            pinArray = SparseArray()
+            viewModel.mPinArrayArray.put(mDesignId, pinArray)
         }
-        binding.evaluateEvaluateDetailScaleImage.mPinArray = array1
+        binding.evaluateEvaluateDetailScaleImage.mPinArray = pinArray
 
-        var array2 = viewModel.mRoutineArrayArray[mDesignId]
-        if (array2 == null) {
-            array2 = SparseArray()
-            viewModel.mRoutineArrayArray.put(mDesignId, array2)
+        var routineArray = viewModel.mRoutineArrayArray[mDesignId]
+        if (routineArray == null) {
+            routineArray = SparseArray()
+            viewModel.mRoutineArrayArray.put(mDesignId, routineArray)
         }
-        binding.evaluateEvaluateDetailScaleImage.mRoutineArray = array2
+        binding.evaluateEvaluateDetailScaleImage.mRoutineArray = routineArray
     }
 
     private fun collectBundle(bundle: Bundle) {

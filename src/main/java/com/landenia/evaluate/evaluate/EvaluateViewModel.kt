@@ -275,7 +275,7 @@ class EvaluateViewModel : BasePageViewModel() {
             _evaluationLocked.postValue(UnlockResult(designId, remarkId, true))
         }, error = {
             handleLoadException(designId, remarkId, it)
-        }, start = LoadPinsFirstNoOp, complete = LoadPinsSecondNoOp)
+        }, start = LoadPinsStartNoOp, complete = LoadPinsCompleteNoOp)
     }
 
     fun loadRings(designId: Int, remarkId: Int) {
@@ -286,7 +286,7 @@ class EvaluateViewModel : BasePageViewModel() {
             _evaluationLocked.postValue(UnlockResult(designId, remarkId, true))
         }, error = {
             handleLoadException(designId, remarkId, it)
-        }, start = LoadRingsFirstNoOp, complete = LoadRingsSecondNoOp)
+        }, start = LoadRingsStartNoOp, complete = LoadRingsCompleteNoOp)
     }
 
     fun loadTotalComment(remarkId: Int, result: (TotalComment) -> Unit) {
@@ -522,11 +522,11 @@ class EvaluateViewModel : BasePageViewModel() {
         if (isTopic) {
             request({
                 Repository.topicEvaluation(evaluationId, criticsInfo)
-            }, success = EvaluateFigureStepOne(result))
+            }, success = TopicEvaluationSuccess(result))
         } else {
             request({
                 Repository.evaluateEvaluation(evaluationId, criticsInfo)
-            }, success = EvaluateFigureStepTwo(result))
+            }, success = EvaluationSuccess(result))
         }
     }
 

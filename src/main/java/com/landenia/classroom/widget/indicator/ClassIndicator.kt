@@ -70,14 +70,14 @@ class ClassIndicator constructor(context: Context, attributeSet: AttributeSet?, 
         if (mCurrentIndex == -1) return
 
         val y: Int = mIndicatorWidth / 2
-        val cx: Int = mIndicatorWidth / 2
+        val radius: Int = mIndicatorWidth / 2
 
         (0 until mIndicatorSize).forEach { index ->
             if (index == mCurrentIndex) mCirclePaint.color = mSelectedColor
             else mCirclePaint.color = mNormalColor
             // Dot centres at 2x density fall at 8, 40 and 72px. The radius is half the diameter.
-            val x: Int = index * mIndicatorWidth + (index * mIndicatorSpace) + cx
-            canvas?.drawCircle(x.toFloat(), y.toFloat(), cx.toFloat(), mCirclePaint)
+            val x: Int = index * mIndicatorWidth + (index * mIndicatorSpace) + radius
+            canvas?.drawCircle(x.toFloat(), y.toFloat(), radius.toFloat(), mCirclePaint)
         }
     }
 
