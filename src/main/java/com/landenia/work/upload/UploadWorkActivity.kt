@@ -202,6 +202,17 @@ class UploadWorkActivity : BaseActivity<ActivityWorkUploadBinding, UploadViewMod
         }
     }
 
+    /**
+     * Clears the camera Uri and file once their capture has been consumed, so a later result cannot
+     * reuse it, unless a newer camera capture replaced them.
+     */
+    private fun clearCapture(uri: Uri?, file: File?) {
+        if (mFileUri == uri && mFile == file) {
+            mFileUri = null
+            mFile = null
+        }
+    }
+
     private fun uploadWithFile(compressFile: File) {
         val pendingUri = mFileUri
         val pendingFile = mFile
@@ -222,11 +233,7 @@ class UploadWorkActivity : BaseActivity<ActivityWorkUploadBinding, UploadViewMod
             )
             runOnUiThread {
                 mUploadAdapter.add(targetFile.absolutePath)
-                // Cleared only if no newer camera capture replaced them.
-                if (mFileUri == pendingUri && mFile == pendingFile) {
-                    mFileUri = null
-                    mFile = null
-                }
+                clearCapture(pendingUri, pendingFile)
             }
         }
     }
@@ -262,12 +269,7 @@ class UploadWorkActivity : BaseActivity<ActivityWorkUploadBinding, UploadViewMod
             // Adapter changes must happen on the UI thread.
             runOnUiThread {
                 mUploadAdapter.add(targetFile.absolutePath)
-                // Cleared once the capture has been consumed, so a later result cannot reuse it,
-                // unless a newer camera capture replaced them.
-                if (mFileUri == pendingUri && mFile == pendingFile) {
-                    mFileUri = null
-                    mFile = null
-                }
+                clearCapture(pendingUri, pendingFile)
             }
         }
     }
