@@ -246,8 +246,6 @@ class EvaluateFragment2 : BaseFragment<FragmentEvaluateEvaluate2Binding, Evaluat
      */
     private fun packAllInfoToCorrectWork() {
         // The uploaded routes are sent in place of the local recordings, which stay for a retry.
-        val summary = viewModel.summary
-        mUploadedPinArray[-1]?.let { viewModel.summary = it.content }
         viewModel.evaluateFigure(mUploadedPinArray) {
             showLoadingState(false)
             if (activity is DetailActivity) {
@@ -261,7 +259,6 @@ class EvaluateFragment2 : BaseFragment<FragmentEvaluateEvaluate2Binding, Evaluat
                 viewModel.mRoutineArrayArray.clear()
             }
         }
-        viewModel.summary = summary
     }
 
     /**

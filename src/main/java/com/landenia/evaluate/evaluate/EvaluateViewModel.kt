@@ -467,8 +467,9 @@ class EvaluateViewModel : BasePageViewModel() {
         /** Collect the pins and rings of every design */
         val criticsInfo = CriticsInfo()
         // summaryType and summary must be set before evaluateFigure runs; summaryType starts at 1.
+        // An uploaded voice summary stands in voicePinArray under -1 and is sent in its place.
         criticsInfo.type = summaryType
-        criticsInfo.summary = summary
+        criticsInfo.summary = voicePinArray.get(-1)?.content ?: summary
         val criticsList = ArrayList<CriticsItem>()
         // If designList has no value yet, criticList is empty but the request is still sent with
         // only the summary.
