@@ -14,6 +14,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class StudentTest : AppTest() {
+    /** The teacher's page of one student's works in a running class. */
+    private fun openStudent(group: Int, userId: Int): StudentActivity {
+        ARouter.getInstance().build("/work/student").withInt("classId", group).withInt("userId", userId)
+            .withInt("type", 3).withInt("job", 1).withInt("classStatus", 1).withString("userName", "小明").navigation()
+        return followStart() as StudentActivity
+    }
+
     @Test
     fun theStudentPageListsTheirWorks_aCommentIsPostedAndShown() {
         val store = server.store()
@@ -24,9 +31,7 @@ class StudentTest : AppTest() {
         store.addUserWork(store.addAssignment(group, "二"), student, "第二次", listOf(server.baseUrl() + "b.png"))
         store.addUserWork(store.addAssignment(group, "三"), store.account("13800000963"), "别人的", listOf())
         first.status = 2
-        ARouter.getInstance().build("/work/student").withInt("classId", group).withInt("userId", student.id)
-            .withInt("type", 3).withInt("job", 1).withInt("classStatus", 1).withString("userName", "小明").navigation()
-        val page = followStart() as StudentActivity
+        val page = openStudent(group, student.id)
         assertEquals("小明 作业", page.binding.workStudentTitle.text.toString())
         val list = (page.supportFragmentManager.findFragmentByTag(StudentActivity.STUDENT) as StudentFragment).binding.workStudentRecycler
         @Suppress("UNCHECKED_CAST")
@@ -52,9 +57,7 @@ class StudentTest : AppTest() {
         val student = store.account("13800000965")
         val group = store.addGroup(me, student)
         store.addUserWork(store.addAssignment(group, "一"), student, "无图", listOf())
-        ARouter.getInstance().build("/work/student").withInt("classId", group).withInt("userId", student.id)
-            .withInt("type", 3).withInt("job", 1).withInt("classStatus", 1).withString("userName", "小明").navigation()
-        val page = followStart() as StudentActivity
+        val page = openStudent(group, student.id)
         val list = (page.supportFragmentManager.findFragmentByTag(StudentActivity.STUDENT) as StudentFragment).binding.workStudentRecycler
         assertEquals(true, row(list, 1, 0).isShown)
     }
