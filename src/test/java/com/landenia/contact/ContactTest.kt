@@ -184,4 +184,15 @@ class ContactTest : AppTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         assertEquals(listOf(dee.id), shadowOf(page).resultIntent.getIntegerArrayListExtra("friendList"))
     }
+
+    @Test
+    fun theContactsToPickFromComePageByPage() {
+        val me = logIn("13800000415")
+        (1..12).forEach { server.store().addFriendApply(me.id, server.store().account("138000042%02d".format(it)).id, "").status = 1 }
+        ARouter.getInstance().build("/contact/friend").navigation()
+        val page = followStart() as FriendActivity
+        tap((page.binding as ActivityContactFriendBinding).contactFriendMenu)
+        val select = page.supportFragmentManager.findFragmentByTag(FriendActivity.CONTACT_SELECT) as SelectListFragment
+        assertEquals(12, pagesThrough((select.binding as FragmentContactSelectListBinding).contactSelectListRecycler, 12).size)
+    }
 }

@@ -34,14 +34,18 @@ class CreateTest : AppTest() {
 
     /** Logged in as a user holding [points], the home add button's 图片 choice: the create page. */
     private fun openCreate(mobile: String, points: Int): CreateFragment {
+        startCreate(mobile, points)
+        val create = followStart() as CreateActivity
+        return create.supportFragmentManager.findFragmentByTag(CreateActivity.CREATE) as CreateFragment
+    }
+
+    private fun startCreate(mobile: String, points: Int) {
         logIn(mobile).balance = points
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle()
         tap(home.binding.homeHomeAdd)
         tap(home.binding.homeHomePicture)
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val create = followStart() as CreateActivity
-        return create.supportFragmentManager.findFragmentByTag(CreateActivity.CREATE) as CreateFragment
     }
 
     /** Adds pictures through the picker's 相册: the album lists the device's [count] pictures, the user checks each in turn and sends. */
@@ -115,5 +119,23 @@ class CreateTest : AppTest() {
         assertFalse(shadowOf(app).latestPopupWindow!!.isShowing)
         assertFalse(fragment.requireActivity().isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aPermissionRequestOpenWhileThePageIsRecreatedIsMadeAgainOnTheNextPick() {
+        startCreate("13800000043", 0)
+        val page = Robolectric.buildActivity(CreateActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        fun pickFromAlbum() {
+            val fragment = page.get().supportFragmentManager.findFragmentByTag(CreateActivity.CREATE) as CreateFragment
+            tap((fragment.binding.evaluateCreateDesignRecycler.adapter as UploadAdapter).headerLayout!!.getChildAt(0))
+            tap(inPopup(tag = "album"))
+        }
+        pickFromAlbum()
+        assertTrue(dialog(page.get(), "agentPermission") != null)
+        page.recreate()
+        idle()
+        assertNull(dialog(page.get(), "agentPermission"))
+        pickFromAlbum()
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(page.get()).lastRequestedPermission.requestedPermissions[0])
     }
 }

@@ -21,7 +21,9 @@ import com.landenia.work.remark.TextVoiceFragment
 import com.landenia.work.widget.scale.EditableScaleImageView
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 import java.io.File
@@ -43,10 +45,20 @@ class RemarkTest : AppTest() {
         return store.addUserWork(store.addAssignment(store.addGroup(me, student), "配色"), student, "作业", listOf(server.baseUrl() + "oss.com/objects/$mobile.png"))
     }
 
-    private fun open(work: Store.UserWork, position: Int): RemarkActivity {
+    private fun open(work: Store.UserWork, position: Int): RemarkActivity = openPage(work, position).get().also { idle() }
+
+    private fun openPage(work: Store.UserWork, position: Int): ActivityController<RemarkActivity> {
         ARouter.getInstance().build("/work/remark").withInt("position", position).withInt("classId", work.groupId)
             .withInt("workId", work.id).withBoolean("correctable", true).navigation()
-        return followStart() as RemarkActivity
+        return Robolectric.buildActivity(RemarkActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+    }
+
+    /** The correcting page's first picture, once it shows. */
+    private fun correctImage(page: RemarkActivity): Pair<CorrectFragment, EditableScaleImageView> {
+        val correct = page.supportFragmentManager.findFragmentByTag(RemarkActivity.CORRECT) as CorrectFragment
+        val image = correct.page<CorrectDetailFragment>("f0", page).binding.workCorrectDetailScaleImage
+        waitUntil { layout(page); image.isReady }
+        return correct to image
     }
 
     private fun <T : Fragment> Fragment.page(tag: String, activity: Activity): T {
@@ -83,10 +95,8 @@ class RemarkTest : AppTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val page = open(work, 1)
-        val correct = page.supportFragmentManager.findFragmentByTag(RemarkActivity.CORRECT) as CorrectFragment
-        val detail = correct.page<CorrectDetailFragment>("f0", page)
-        val image = detail.binding.workCorrectDetailScaleImage
-        waitUntil { layout(page); image.isReady }
+        val (correct, image) = correctImage(page)
+        val detail = correct.childFragmentManager.findFragmentByTag("f0") as CorrectDetailFragment
 
         // Two pins: the first given a text, the second a recording the microphone made.
         val voice = File(RuntimeEnvironment.getApplication().cacheDir, "note.wav").apply { writeBytes(ByteArray(64) { 1 }) }
@@ -116,5 +126,15 @@ class RemarkTest : AppTest() {
         assertEquals(true, work.remarks.single().rings[design]!!.single().points().size >= 2)
         assertEquals(2, work.status)
         shownRemark(work, 2, 1)
+    }
+
+    @Test
+    fun afterTheCorrectingPageIsRecreatedAPinStillLandsOnThePicture() {
+        val page = openPage(work("13800000721"), 1)
+        correctImage(page.get())
+        page.recreate()
+        val (correct, image) = correctImage(page.get())
+        tap(correct.binding.workCorrectMark)
+        assertEquals(1, image.mPinArray.size())
     }
 }

@@ -57,9 +57,9 @@ class PCMEncodeWAV(private val sampleRate: Int, private val channelType: Int, pr
             inFileStream.close()
             outFileStream.close()
         } catch (e: Exception) {
-            // Errors are printed, not rethrown, so the caller cannot tell whether the output was
-            // written.
+            // Rethrown, so the caller learns that no WAV file was written.
             e.printStackTrace()
+            throw e
         } finally {
             inFileStream?.close()
             outFileStream?.close()

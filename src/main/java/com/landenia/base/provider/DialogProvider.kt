@@ -24,12 +24,13 @@ object DialogProvider {
         }
 
         /**
-         * Set only by newInstance. It must be assigned before onCreateView runs.
+         * Set only by newInstance. A fragment the system recreates has none, and closes.
          */
         lateinit var layout: View
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
+            if (!::layout.isInitialized) dismissAllowingStateLoss()
         }
 
         override fun onCreateView(
@@ -38,12 +39,12 @@ object DialogProvider {
             savedInstanceState: Bundle?
         ): View? {
             // Fragment returns null here when no layout id was passed to its constructor, and
-            // ShowFragment never passes one, so the supplied layout is always used.
+            // ShowFragment never passes one, so the supplied layout is used when there is one.
             return super.onCreateView(
                 inflater,
                 container,
                 savedInstanceState
-            ) ?: layout
+            ) ?: if (::layout.isInitialized) layout else null
         }
     }
 

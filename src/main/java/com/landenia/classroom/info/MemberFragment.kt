@@ -123,13 +123,13 @@ class MemberFragment : BaseFragment<FragmentClassInfoMemberBinding, InfoViewMode
                 }
             }
         }
+        arguments?.let {
+            viewModel.classId = it.getInt("classId")
+        }
         // The topic list reloads every time; classInfo is fetched only if a fragment sharing this
         // ViewModel has not loaded it yet.
         viewModel.initAllTopicList()
         if (viewModel.classInfo.value == null) viewModel.classInfo()
-        arguments?.let {
-            viewModel.classId = it.getInt("classId")
-        }
 
     }
 

@@ -112,6 +112,7 @@ public class AdapterCommentCommentItemBindingImpl extends AdapterCommentCommentI
     }
     com.landenia.comment.data.Repository.CommentItem commentItem = mCommentItem;
     String commentItemName = null;
+    String commentItemContent = null;
     String commentItemIcon = null;
 
     // 0x3 is flag 0 or flag 1, so a new item or invalidateAll refreshes every view; a null item
@@ -121,6 +122,8 @@ public class AdapterCommentCommentItemBindingImpl extends AdapterCommentCommentI
       if (commentItem != null) {
         // read commentItem.name
         commentItemName = commentItem.getName();
+        // read commentItem.content
+        commentItemContent = commentItem.getContent();
         // read commentItem.icon
         commentItemIcon = commentItem.getIcon();
       }
@@ -128,7 +131,7 @@ public class AdapterCommentCommentItemBindingImpl extends AdapterCommentCommentI
     if ((dirtyFlags & 0x3L) != 0) {
 
       com.landenia.base.extensions.ImageKtKt.loadAvatar(this.commentCommentItemAvatar, commentItemIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.commentCommentItemAvatar.getContext(), R.drawable.ic_user_avatar), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.commentCommentItemAvatar.getContext(), R.drawable.ic_user_avatar), (java.lang.Float)null, (java.lang.Float)null);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCommentItemContent, commentItemName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCommentItemContent, commentItemContent);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCommentItemNick, commentItemName);
     }
   }

@@ -61,6 +61,10 @@ class SelectListFragment :
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.isEnableLoadMore = true
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
+        // Later pages come from the friend list, the only one the view model pages.
+        adapter.loadMoreModule.setOnLoadMoreListener {
+            if (adapter.data.size < viewModel.maxSize) viewModel.moreContactList()
+        }
         adapter.setOnItemClickListener { _, view, position ->
             view.click {
                 val item = adapter.getItem(position)
@@ -116,6 +120,16 @@ class SelectListFragment :
                     adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.loadMoreModule.loadMoreComplete()
                 }
+            }
+        }
+        viewModel.moreFriendList.observe(viewLifecycleOwner) {
+            adapter.add(it)
+            if (it.size < viewModel.pageSize) {
+                adapter.loadMoreModule.isEnableLoadMore = false
+                adapter.loadMoreModule.loadMoreEnd()
+            } else {
+                adapter.loadMoreModule.isEnableLoadMore = true
+                adapter.loadMoreModule.loadMoreComplete()
             }
         }
         // The first load starts after the observers are set, so its result is not missed.

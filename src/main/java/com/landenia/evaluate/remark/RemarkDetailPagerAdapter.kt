@@ -26,6 +26,8 @@ class RemarkDetailPagerAdapter(
 
     private val mFragmentArray = SparseArray<RemarkDetailFragment>()
 
+    private val mHostFragment = fragment
+
 
 
     override fun createFragment(position: Int): Fragment {
@@ -69,8 +71,10 @@ class RemarkDetailPagerAdapter(
 
 
     fun loadRemarkDetailWhenPositionChanged(position:Int) {
-        // Positions never created have no entry, so nothing is loaded.
-        val fragment = mFragmentArray[position] ?: return
+        // A page the pager restored after recreation was not made by createFragment; it is found
+        // by the "f" + position tag the pager gives it. Positions never created load nothing.
+        val fragment = mFragmentArray[position]
+            ?: mHostFragment.childFragmentManager.findFragmentByTag("f$position") as? RemarkDetailFragment ?: return
         fragment.loadRemarkDetailFromAdapter()
     }
 

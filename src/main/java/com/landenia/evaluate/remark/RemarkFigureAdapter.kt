@@ -29,6 +29,15 @@ class RemarkFigureAdapter(
 
     private val mFragmentArray = SparseArray<RemarkFragment>()
 
+    private val mHostFragment = fragment
+
+    /**
+     * A page the pager restored after recreation was not made by createFragment; it is found by
+     * the "f" + position tag the pager gives it.
+     */
+    private fun fragmentAt(position: Int) = mFragmentArray[position]
+        ?: mHostFragment.childFragmentManager.findFragmentByTag("f$position") as? RemarkFragment
+
 
 
     override fun createFragment(position: Int): Fragment {
@@ -83,7 +92,7 @@ class RemarkFigureAdapter(
 
 
     fun moveRemarkDetailToCorrectPosition(position:Int,detailPosition:Int) {
-        val fragment = mFragmentArray[position]?:return
+        val fragment = fragmentAt(position)?:return
         // Selecting the item already shown reports no page change, so load directly; otherwise the
         // page change callback does the loading.
         if (detailPosition == fragment.binding.evaluateRemarkPager.currentItem) {
@@ -97,7 +106,7 @@ class RemarkFigureAdapter(
         // Header position 0 and anything past the last design give -1, as does a page not yet
         // created.
         if (fragmentPosition >= 1 && fragmentPosition <= designList.size ) {//根据ViewPager2状态正确判断，也避免崩溃
-            return mFragmentArray[fragmentPosition]?.run {
+            return fragmentAt(fragmentPosition)?.run {
                 viewModel.figureUnlockArray.get(
                     viewModel.generateUnlockID(
                         1, designList[fragmentPosition - 1].designId ?: 0,

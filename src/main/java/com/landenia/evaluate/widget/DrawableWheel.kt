@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
 
 /**
  * Draws its bitmaps as circles of `radius` in a row or column, spaced `interval` apart, each
- * filled through a BitmapShader.
+ * filled through a BitmapShader placed at its circle.
  */
 class DrawableWheel @JvmOverloads constructor(
     context: Context,
@@ -168,7 +168,9 @@ class DrawableWheel @JvmOverloads constructor(
             // bitmaps are not shown.
             if (measuredWidth < x + radius) return
             val bitmap = mBitmapList[i]
-            mPaint.shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+            mPaint.shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP).apply {
+                setLocalMatrix(Matrix().apply { setTranslate(x - radius, c - radius) })
+            }
             canvas.drawCircle(x, c, radius, mPaint)
         }
     }
@@ -187,7 +189,9 @@ class DrawableWheel @JvmOverloads constructor(
             }
             if (measuredHeight < y + radius) return
             val bitmap = mBitmapList[i]
-            mPaint.shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+            mPaint.shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP).apply {
+                setLocalMatrix(Matrix().apply { setTranslate(c - radius, y - radius) })
+            }
             canvas.drawCircle(c, y, radius, mPaint)
         }
     }

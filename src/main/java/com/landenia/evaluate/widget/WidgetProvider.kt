@@ -98,6 +98,7 @@ object WidgetProvider {
                     gravity = Gravity.CENTER
                 })
                 addView(AppCompatImageView(context).apply {
+                    id = Int.MAX_VALUE - 11
                     layoutParams = ConstraintLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
                         endToEnd = main.id
                         topToTop = main.id
@@ -154,15 +155,14 @@ object WidgetProvider {
                     })
                 })
                 addView(LinearLayoutCompat(context).apply {
-                    // Zero equals MATCH_CONSTRAINT, so both sizes come from the four parent
-                    // constraints and this container fills the whole inner box. It is added last,
-                    // so it draws over the title, the icon and the input bar wherever they
-                    // overlap.
+                    // Zero equals MATCH_CONSTRAINT, so both sizes come from the constraints: the
+                    // list fills the box between the close icon (its 24dp of padding outgrow the
+                    // 12sp title beside it) and the input bar.
                     layoutParams = ConstraintLayout.LayoutParams(0,0).apply {
                         startToStart = main.id
                         endToEnd = main.id
-                        topToTop = main.id
-                        bottomToBottom = main.id
+                        topToBottom = Int.MAX_VALUE - 11
+                        bottomToTop = Int.MAX_VALUE - 10
                     }
                     addView(RecyclerView(context).apply {
                         layoutParams = LinearLayoutCompat.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
@@ -636,7 +636,7 @@ object WidgetProvider {
                     setTextColor(Color.parseColor("#FF252D3A"))
                     setTypeface(Typeface.SANS_SERIF, Typeface.BOLD)
                     textSize = 16f
-                    text = "当前无内容"
+                    text = content
                 })
             })
         }

@@ -13,7 +13,8 @@ class PermissionFragment: DialogFragment() {
     private val mRequestMap = SparseArray<Array<String>>()
 
     companion object {
-        // The request has to be set here before onActivityCreated reads it.
+        // The request has to be set here before onActivityCreated reads it. A fragment the system
+        // recreates has none, and closes, so the next request shows a new one.
         fun newInstance(request: Request): PermissionFragment {
             val result = PermissionFragment()
             result.mRequest = request
@@ -23,6 +24,7 @@ class PermissionFragment: DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (!::mRequest.isInitialized) return dismissAllowingStateLoss()
         // The SparseArray keeps keys sorted, so groups are requested in ascending request-code
         // order.
         mRequest.permissions.forEach{ entry ->

@@ -19,10 +19,19 @@ class CorrectAdapter(fragment: Fragment, private val designList: List<Repository
     FragmentStateAdapter(fragment) {
 
     /**
-     * Holds only fragments made by createFragment, keyed by page position; for any other position
-     * the methods below return without doing anything.
+     * Holds only fragments made by createFragment, keyed by page position; for a position with no
+     * page the methods below return without doing anything.
      */
     private val mFragmentArray = SparseArray<CorrectDetailFragment>()
+
+    private val mHostFragment = fragment
+
+    /**
+     * A page the pager restored after recreation was not made by createFragment; it is found by
+     * the "f" + position tag the pager gives it.
+     */
+    private fun fragmentAt(position: Int) = mFragmentArray[position]
+        ?: mHostFragment.childFragmentManager.findFragmentByTag("f$position") as? CorrectDetailFragment
     /**
      * Both counters use incrementAndGet, so the first pin gets id 2 and every later pin a higher
      * id.
@@ -58,7 +67,7 @@ class CorrectAdapter(fragment: Fragment, private val designList: List<Repository
      * mode.
      */
     fun changeCurrentScaleGestureState(position: Int, state: Int) {
-        val fragment = mFragmentArray[position] ?: return
+        val fragment = fragmentAt(position) ?: return
         with(fragment.binding as FragmentWorkCorrectDetailBinding) {
             when (state) {
                 1 -> workCorrectDetailScaleImage.enableDrag()
@@ -72,14 +81,14 @@ class CorrectAdapter(fragment: Fragment, private val designList: List<Repository
     }
 
     fun removeLastRoutineInScaleView(position: Int) {
-        val fragment = mFragmentArray[position] ?: return
+        val fragment = fragmentAt(position) ?: return
         with(fragment.binding as FragmentWorkCorrectDetailBinding) {
             workCorrectDetailScaleImage.removeLastRoutine()
         }
     }
 
     fun insertMarkerInScaleView(position: Int, context: Context) {
-        val fragment = mFragmentArray[position] ?: return
+        val fragment = fragmentAt(position) ?: return
         with(fragment.binding as FragmentWorkCorrectDetailBinding) {
             workCorrectDetailScaleImage.enableDrag()
             val bitmap = BitmapFactory.decodeResource(context.resources, R.mipmap.ic_pin_empty)

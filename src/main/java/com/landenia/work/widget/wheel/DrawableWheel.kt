@@ -42,7 +42,7 @@ class DrawableWheel @JvmOverloads constructor(
             context.obtainStyledAttributes(attrs, R.styleable.DrawableWheel)
         radius = typedArray.getDimension(R.styleable.DrawableWheel_circle_radius, 0f)
         interval = typedArray.getDimension(R.styleable.DrawableWheel_interval, 0f)
-        orientation = typedArray.getInt(R.styleable.DrawableWheel_interval, 0)
+        orientation = typedArray.getInt(R.styleable.DrawableWheel_android_orientation, 0)
         typedArray.recycle()
 
         mPaint = Paint().also { it.isAntiAlias = true }
@@ -172,9 +172,11 @@ class DrawableWheel @JvmOverloads constructor(
             // later one is skipped too.
             if (measuredWidth < cx + radius) return@forEachIndexed
 
-            // The shared paint gets a new shader per bitmap, so each circle is filled with its own
-            // image.
-            mPaint.shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+            // The shared paint gets a new shader per bitmap, placed at its circle, so each circle is
+            // filled with its own image.
+            mPaint.shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP).apply {
+                setLocalMatrix(Matrix().apply { setTranslate(cx - radius, cy - radius) })
+            }
             canvas.drawCircle(
                 cx,
                 cy,
@@ -198,7 +200,9 @@ class DrawableWheel @JvmOverloads constructor(
             if (measuredHeight < cy + radius) return@forEachIndexed
 
 
-            mPaint.shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+            mPaint.shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP).apply {
+                setLocalMatrix(Matrix().apply { setTranslate(cx - radius, cy - radius) })
+            }
             canvas.drawCircle(
                 cx,
                 cy,
