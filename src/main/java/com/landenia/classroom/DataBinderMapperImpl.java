@@ -677,13 +677,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 10 matches the ten entries below, ids 0 to 9.
+     * The capacity of 10 matches the ten entries below.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
-      // Id 0 is the name "_all", not a real variable. Real variable names start at id 1 and are in
-      // alphabetical order.
+      // Id 0 is the name "_all", not a real variable. Real variable names are keyed by their BR
+      // ids.
       sKeys.put(0, "_all");
       sKeys.put(BR.applyItem, "applyItem");
       sKeys.put(BR.classItem, "classItem");

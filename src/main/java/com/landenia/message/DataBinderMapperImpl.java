@@ -234,8 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Holds only the six variable names these layouts use, keyed 0 to 5 in alphabetical order
-     * after _all.
+     * Holds only the six variable names these layouts use, keyed by their BR ids, with _all at 0.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(6);
 

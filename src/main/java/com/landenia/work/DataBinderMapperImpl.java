@@ -501,13 +501,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Capacity 7 matches the seven entries put below, for ids 0 to 6.
+     * Capacity 7 matches the seven entries put below.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
-      // Id 0 is reserved for "_all". The variable names that follow take ids 1 to 6 in
-      // alphabetical order.
+      // Id 0 is reserved for "_all". The variable names that follow are keyed by their BR ids.
       sKeys.put(0, "_all");
       sKeys.put(BR.commentItem, "commentItem");
       sKeys.put(BR.excellentItem, "excellentItem");
