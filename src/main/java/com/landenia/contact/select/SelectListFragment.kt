@@ -78,6 +78,17 @@ class SelectListFragment :
                 adapter.notifyItemChanged(position)
             }
         }
+        // A page shorter than one page size ends load-more; with pageSize 20, 13 items stop it and
+        // 20 enable it again.
+        fun updateLoadMore(pageItems: Int) {
+            if (pageItems < viewModel.pageSize) {
+                adapter.loadMoreModule.isEnableLoadMore = false
+                adapter.loadMoreModule.loadMoreEnd()
+            } else {
+                adapter.loadMoreModule.isEnableLoadMore = true
+                adapter.loadMoreModule.loadMoreComplete()
+            }
+        }
         // Only one list is observed: 1 is friends, 2 is students, and any other value is teachers.
         when (type) {
             1 -> viewModel.friendList.observe(viewLifecycleOwner) {
@@ -85,52 +96,26 @@ class SelectListFragment :
                 if (it.isEmpty()) {
                     adapter.setEmptyView(R.layout.layout_contact_friend_empty)
                 }
-                // A list shorter than one page ends load-more; with pageSize 20, 13 items stop it
-                // and 20 enable it again.
-                if (it.size < viewModel.pageSize) {
-                    adapter.loadMoreModule.isEnableLoadMore = false
-                    adapter.loadMoreModule.loadMoreEnd()
-                } else {
-                    adapter.loadMoreModule.isEnableLoadMore = true
-                    adapter.loadMoreModule.loadMoreComplete()
-                }
+                updateLoadMore(it.size)
             }
             2 -> viewModel.studentList.observe(viewLifecycleOwner) {
                 adapter.submit(it)
                 if (it.isEmpty()) {
                     adapter.setEmptyView(R.layout.layout_contact_friend_empty)
                 }
-                if (it.size < viewModel.pageSize) {
-                    adapter.loadMoreModule.isEnableLoadMore = false
-                    adapter.loadMoreModule.loadMoreEnd()
-                } else {
-                    adapter.loadMoreModule.isEnableLoadMore = true
-                    adapter.loadMoreModule.loadMoreComplete()
-                }
+                updateLoadMore(it.size)
             }
             else -> viewModel.teacherList.observe(viewLifecycleOwner) {
                 adapter.submit(it)
                 if (it.isEmpty()) {
                     adapter.setEmptyView(R.layout.layout_contact_friend_empty)
                 }
-                if (it.size < viewModel.pageSize) {
-                    adapter.loadMoreModule.isEnableLoadMore = false
-                    adapter.loadMoreModule.loadMoreEnd()
-                } else {
-                    adapter.loadMoreModule.isEnableLoadMore = true
-                    adapter.loadMoreModule.loadMoreComplete()
-                }
+                updateLoadMore(it.size)
             }
         }
         viewModel.moreFriendList.observe(viewLifecycleOwner) {
             adapter.add(it)
-            if (it.size < viewModel.pageSize) {
-                adapter.loadMoreModule.isEnableLoadMore = false
-                adapter.loadMoreModule.loadMoreEnd()
-            } else {
-                adapter.loadMoreModule.isEnableLoadMore = true
-                adapter.loadMoreModule.loadMoreComplete()
-            }
+            updateLoadMore(it.size)
         }
         // The first load starts after the observers are set, so its result is not missed.
         viewModel.contactList(type)

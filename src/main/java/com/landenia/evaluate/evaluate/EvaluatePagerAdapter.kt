@@ -65,14 +65,12 @@ class EvaluatePagerAdapter(
         return fragment
     }
 
-    private fun fragmentAt(position: Int): EvaluateDetailFragment? {
-        mFragmentArray.get(position)?.let { return it }
-        val restored = mHostFragment.childFragmentManager.fragments
-            .filterIsInstance<EvaluateDetailFragment>()
-            .lastOrNull { it.arguments?.getInt("position", -1) == position } ?: return null
-        mFragmentArray.put(position, restored)
-        return restored
-    }
+    /**
+     * A page the pager restored after recreation was not made by createFragment; it is found by
+     * the "f" + position tag the pager gives it.
+     */
+    private fun fragmentAt(position: Int) = mFragmentArray[position]
+        ?: mHostFragment.childFragmentManager.findFragmentByTag("f$position") as? EvaluateDetailFragment
 
     fun changeCurrentScaleGestureState(currentFragmentPosition: Int, currentState: Int) {
         val currentFragment = fragmentAt(currentFragmentPosition) ?: return
