@@ -64,7 +64,8 @@ class StudentFragment : BaseFragment<FragmentClassInfoStudentBinding, InfoViewMo
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_class_info_student
+    override val layoutRes: Int
+        get() = R.layout.fragment_class_info_student
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModelFactory = InfoModelFactory()

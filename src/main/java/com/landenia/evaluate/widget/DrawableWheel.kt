@@ -98,12 +98,12 @@ class DrawableWheel @JvmOverloads constructor(
         for (bitmap in list) {
             val width = bitmap.width
             val height = bitmap.height
-            // Bitmaps that are not already radius by radius are rescaled with filtering to exactly
-            // that size, e.g. 200x100 with radius 50 scales by 0.25 and 0.5. Matching ones are
+            // Bitmaps that are not already one diameter square are rescaled with filtering to
+            // exactly that size, e.g. 200x100 with radius 50 scales by 0.5 and 1. Matching ones are
             // stored as given.
-            if (width != radius.toInt() || height != radius.toInt()) {
-                val scaleW = radius / width
-                val scaleH = radius / height
+            if (width != (radius * 2).toInt() || height != (radius * 2).toInt()) {
+                val scaleW = radius * 2 / width
+                val scaleH = radius * 2 / height
                 val matrix = Matrix().apply {
                     postScale(scaleW, scaleH)
                 }
@@ -124,9 +124,9 @@ class DrawableWheel @JvmOverloads constructor(
     fun addBitmap(bitmap: Bitmap) {
         val width = bitmap.width
         val height = bitmap.height
-        if (width != radius.toInt() || height != radius.toInt()) {
-            val scaleW = radius / width
-            val scaleH = radius / height
+        if (width != (radius * 2).toInt() || height != (radius * 2).toInt()) {
+            val scaleW = radius * 2 / width
+            val scaleH = radius * 2 / height
             val matrix = Matrix().apply {
                 postScale(scaleW, scaleH)
             }

@@ -405,6 +405,7 @@ object WidgetProvider {
                     scaleType = ImageView.ScaleType.FIT_CENTER
                     setImageDrawable(BitmapDrawable(context.resources, BitmapFactory.decodeResource(context.resources, R.mipmap.ic_speaker_black_22)))
                     setOnClickListener(click)
+                    visibility = View.GONE
                 }
                 val clear = AppCompatImageView(context).apply {
                     layoutParams = ConstraintLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
@@ -435,6 +436,7 @@ object WidgetProvider {
                     setTypeface(Typeface.SANS_SERIF, Typeface.BOLD)
                     background = DrawableProvider.provideShape(context, 270, 30, Color.WHITE, 2)
                     setOnClickListener(click)
+                    visibility = View.GONE
                 }
                 val input = AppCompatEditText(context).apply {
                     // The input shares the send label's anchors. Both span the bar bottom, and the

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.fragment.app.FragmentManager
 import com.landenia.permission.callback.Callback
+import com.landenia.permission.callback.DangerousCallback
 import com.landenia.permission.impl.Request
 import com.landenia.permission.verify.IVerify
 import com.landenia.permission.verify.RequestVerify
@@ -40,7 +41,7 @@ class RequestAgent(
 
     override var arrayMap = HashMap<Int, Array<String>>()
 
-    override var callback: Callback = this
+    override var callback: Callback = DangerousCallback()
 
     /**
      * Setting verify to null makes grant accept every result.

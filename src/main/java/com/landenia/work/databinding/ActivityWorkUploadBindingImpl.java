@@ -33,7 +33,7 @@ public class ActivityWorkUploadBindingImpl extends ActivityWorkUploadBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityWorkUploadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -103,6 +103,13 @@ public class ActivityWorkUploadBindingImpl extends ActivityWorkUploadBinding imp
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is viewModel.content; its changes arrive as BR._all and rebind the text.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -112,6 +119,20 @@ public class ActivityWorkUploadBindingImpl extends ActivityWorkUploadBinding imp
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContent = null;
+        java.lang.String viewModelContentValue = null;
+        // 0xe = 0x8 | 0x4 | 0x2: new text, a full invalidation or a new view model.
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (mViewModel != null) {
+                viewModelContent = mViewModel.getContent();
+            }
+            updateLiveDataRegistration(0, viewModelContent);
+            if (viewModelContent != null) {
+                viewModelContentValue = viewModelContent.getValue();
+            }
+            // setText skips unchanged text, so the echo of typing does not rewrite the field.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workUploadContent, viewModelContentValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.workUploadBack.setOnClickListener(mCallback1);
@@ -140,5 +161,6 @@ public class ActivityWorkUploadBindingImpl extends ActivityWorkUploadBinding imp
         flag 0 (0x1L): handler
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.content
     flag mapping end*/
 }

@@ -101,17 +101,17 @@ class DrawableWheel @JvmOverloads constructor(
     }
 
     /**
-     * Replaces the whole list; an empty list clears the view. Bitmaps not already radius by radius
-     * pixels are rescaled, e.g. 100x50 with radius 20 scales by 0.2 and 0.4 to 20x20.
+     * Replaces the whole list; an empty list clears the view. Bitmaps not already one diameter
+     * square are rescaled, e.g. 100x50 with radius 20 scales by 0.4 and 0.8 to 40x40.
      */
     fun setBitmapList(list: List<Bitmap>) {
         mBitmapList.clear()
         list.forEach {
-            if (it.width == radius.toInt() && it.height == radius.toInt()) {
+            if (it.width == (radius * 2).toInt() && it.height == (radius * 2).toInt()) {
                 mBitmapList.add(it)
             } else {
-                val width: Float = radius / it.width
-                val height: Float = radius / it.height
+                val width: Float = radius * 2 / it.width
+                val height: Float = radius * 2 / it.height
                 val matrix = Matrix()
                 matrix.postScale(width, height)
                 val bitmap =
@@ -131,11 +131,11 @@ class DrawableWheel @JvmOverloads constructor(
     fun addBitmap(bitmap: Bitmap) {
         val bmpWidth = bitmap.width
         val bmpHeight = bitmap.height
-        if (bmpWidth == radius.toInt() && bmpHeight == radius.toInt()) {
+        if (bmpWidth == (radius * 2).toInt() && bmpHeight == (radius * 2).toInt()) {
             mBitmapList.add(bitmap)
         } else {
-            val width: Float = radius / bmpWidth
-            val height: Float = radius / bmpHeight
+            val width: Float = radius * 2 / bmpWidth
+            val height: Float = radius * 2 / bmpHeight
             val matrix = Matrix()
             matrix.postScale(width, height)
             val bitmapNew =
